@@ -1,0 +1,29 @@
+package com.valrato.drinkwater.commons;
+
+import android.content.Context;
+
+import com.valrato.drinkwater.clicks.LocaleHelper;
+
+import j.y.d.i_2;
+
+public class BaseActivity extends f.c.l.b_2 {
+
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        // A null base context never reaches the locale wrapper; this branch always ends by
+        // throwing.
+        if (newBase == null) {
+            i_2.a();
+            throw null;
+        }
+        super.attachBaseContext(LocaleHelper.Companion.wrapContext(newBase));
+    }
+
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        e.b.a.b_2.b().a();
+    }
+
+}

@@ -1,0 +1,196 @@
+package com.valrato.drinkwater.data.dao;
+
+import android.database.Cursor;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.d_2;
+
+import b.p.b_2;
+import b.p.c_2;
+import b.p.f_2;
+import b.p.i_2;
+
+import com.valrato.drinkwater.model.Reminder;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+@SuppressWarnings("unchecked")
+public final class ReminderDao_Impl implements ReminderDao {
+  private final f_2 __db;
+
+  private final c_2<Reminder> __insertionAdapterOfReminder;
+
+  private final b_2<Reminder> __updateAdapterOfReminder;
+
+  public ReminderDao_Impl(f_2 __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfReminder = new c_2<Reminder>(__db) {
+      @Override
+      public String c() {
+        // The column order fixes bind positions 1 to 3. On a key conflict the existing row is
+        // replaced.
+        return "INSERT OR REPLACE INTO `REMINDER`(`time`,`everyday`,`id`) VALUES (?,?,?)";
+      }
+
+      @Override
+      public void a(b.q.a.f_2 stmt, Reminder value) {
+        stmt.a(1, value.getTime());
+        // A null everyday is stored as NULL and read back as null by getString.
+        if (value.getEveryday() == null) {
+          stmt.a(2);
+        } else {
+          stmt.a(2, value.getEveryday());
+        }
+        if (value.getId() == null) {
+          stmt.a(3);
+        } else {
+          stmt.a(3, value.getId());
+        }
+      }
+    };
+    // The deletion adapter is built but never kept.
+    new b_2<Reminder>(__db) {
+      @Override
+      public String c() {
+        return "DELETE FROM `REMINDER` WHERE `id` = ?";
+      }
+
+      @Override
+      public void a(b.q.a.f_2 stmt, Reminder value) {
+        if (value.getId() == null) {
+          stmt.a(1);
+        } else {
+          stmt.a(1, value.getId());
+        }
+      }
+    };
+    this.__updateAdapterOfReminder = new b_2<Reminder>(__db) {
+      @Override
+      public String c() {
+        // OR ABORT fails the statement on a constraint violation. Position 4 is the WHERE key and
+        // repeats the id.
+        return "UPDATE OR ABORT `REMINDER` SET `time` = ?,`everyday` = ?,`id` = ? WHERE `id` = ?";
+      }
+
+      @Override
+      public void a(b.q.a.f_2 stmt, Reminder value) {
+        stmt.a(1, value.getTime());
+        if (value.getEveryday() == null) {
+          stmt.a(2);
+        } else {
+          stmt.a(2, value.getEveryday());
+        }
+        if (value.getId() == null) {
+          stmt.a(3);
+        } else {
+          stmt.a(3, value.getId());
+        }
+        if (value.getId() == null) {
+          stmt.a(4);
+        } else {
+          stmt.a(4, value.getId());
+        }
+      }
+    };
+  }
+
+  @Override
+  public void insert(Reminder item) {
+    __db.b();
+    try {
+      __insertionAdapterOfReminder.a(item);
+      __db.k();
+    } finally {
+      __db.d();
+    }
+  }
+
+  @Override
+  public int count() {
+    final String _sql = "SELECT count(*) FROM REMINDER";
+    final i_2 _statement = i_2.b(_sql, 0);
+    final Cursor _cursor = __db.a(_statement);
+    try {
+      final int _result;
+      // count(*) always yields one row. The 0 fallback covers only an empty cursor.
+      if (_cursor.moveToFirst()) {
+        _result = _cursor.getInt(0);
+      } else {
+        _result = 0;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.b();
+    }
+  }
+
+  @Override
+  public LiveData<List<Reminder>> getAll() {
+    final String _sql = "SELECT * FROM REMINDER";
+    final i_2 _statement = i_2.b(_sql, 0);
+    return new d_2<List<Reminder>>(__db.h()) {
+      private b.p.d_2.c_2 _observer;
+
+      @Override
+      protected List<Reminder> a() {
+        if (_observer == null) {
+          // Created once, on the first run, and watches only REMINDER.
+          _observer = new b.p.d_2.c_2("REMINDER") {
+            @Override
+            public void a(Set<String> tables) {
+              // Table changed: invalidate so the query runs again.
+              c();
+            }
+          };
+          __db.f().b(_observer);
+        }
+        final Cursor _cursor = __db.a(_statement);
+        try {
+          final int _cursorIndexOfTime = _cursor.getColumnIndexOrThrow("time");
+          final int _cursorIndexOfEveryday = _cursor.getColumnIndexOrThrow("everyday");
+          final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
+          final List<Reminder> _result = new ArrayList<Reminder>(_cursor.getCount());
+          while(_cursor.moveToNext()) {
+            final Reminder _item;
+            final long _tmpTime;
+            _tmpTime = _cursor.getLong(_cursorIndexOfTime);
+            final String _tmpEveryday;
+            _tmpEveryday = _cursor.getString(_cursorIndexOfEveryday);
+            final Integer _tmpId;
+            // The isNull check keeps a NULL id distinct from a stored 0.
+            if (_cursor.isNull(_cursorIndexOfId)) {
+              _tmpId = null;
+            } else {
+              _tmpId = _cursor.getInt(_cursorIndexOfId);
+            }
+            _item = new Reminder(_tmpTime,_tmpEveryday,_tmpId);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.b();
+      }
+    }.b();
+  }
+
+  @Override
+  public void update(Reminder record) {
+    __db.b();
+    try {
+      // If no row matches the id, nothing is written and no error is raised.
+      __updateAdapterOfReminder.a(record);
+      __db.k();
+    } finally {
+      __db.d();
+    }
+  }
+}

@@ -1,0 +1,32 @@
+package com.valrato.drinkwater.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Field names differ from layout ids. CustomizeCupBinding fills imageIcon from img_cup, inputField
+ * from range_edt and recyclerList from recycler_customize.
+ */
+public abstract class CustomizeCupBaseBinding extends ViewDataBinding {
+  public final ImageView imageIcon;
+
+  public final EditText inputField;
+
+  public final RecyclerView recyclerList;
+
+  public final TextView unitText;
+
+  protected CustomizeCupBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imageIcon, EditText inputField, RecyclerView recyclerList, TextView unitText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imageIcon = imageIcon;
+    this.inputField = inputField;
+    this.recyclerList = recyclerList;
+    this.unitText = unitText;
+  }
+}

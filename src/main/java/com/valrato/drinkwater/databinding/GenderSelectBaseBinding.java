@@ -1,0 +1,32 @@
+package com.valrato.drinkwater.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Only the two images and the two texts are stored; guideline3 and textView4 reach no field.
+ * GenderSelectBinding decides which layout view lands in each field.
+ */
+public abstract class GenderSelectBaseBinding extends ViewDataBinding {
+  public final ImageView imageFirst;
+
+  public final ImageView imageSecond;
+
+  public final TextView textFirst;
+
+  public final TextView textSecond;
+
+  protected GenderSelectBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Guideline guideline3, ImageView imageFirst, ImageView imageSecond, TextView textView4,
+      TextView textFirst, TextView textSecond) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imageFirst = imageFirst;
+    this.imageSecond = imageSecond;
+    this.textFirst = textFirst;
+    this.textSecond = textSecond;
+  }
+}

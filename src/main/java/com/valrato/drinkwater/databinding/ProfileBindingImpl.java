@@ -1,0 +1,89 @@
+package com.valrato.drinkwater.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.valrato.water.reminder.tracker.health.R;
+
+/**
+ * Binds the profile layout. It matches the personal-info mapping with an extra image, imageView3,
+ * in slot 4.
+ */
+public class ProfileBindingImpl extends ProfileBaseBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    private long dirtyFlags = -1;
+    private final ConstraintLayout rootLayout;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        // imvFace and the other shared ids must keep matching slots in the profile layout's own
+        // map.
+        sparseIntArray.put(R.id.imvFace, 1);
+        sViewsWithIds.put(R.id.tvPersonal, 2);
+        sViewsWithIds.put(R.id.tvSkip, 3);
+        sViewsWithIds.put(R.id.imageView3, 4);
+        sViewsWithIds.put(R.id.textView5, 5);
+        sViewsWithIds.put(R.id.tvWater, 6);
+        sViewsWithIds.put(R.id.textView8, 7);
+        sViewsWithIds.put(R.id.textView9, 8);
+        sViewsWithIds.put(R.id.tvUnit, 9);
+    }
+
+    public ProfileBindingImpl(DataBindingComponent bindingComponent, View view) {
+        // The array has 10 slots: the root plus nine ids.
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, sIncludes, sViewsWithIds));
+    }
+
+    private ProfileBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        // The first image argument is slot 4 (imageView3) and the second is slot 1 (imvFace),
+        // following the base parameter order.
+        super(bindingComponent, view, 0,
+                (ImageView) bindings[4],
+                (ImageView) bindings[1],
+                (TextView) bindings[5],
+                (TextView) bindings[7],
+                (TextView) bindings[8],
+                (TextView) bindings[2],
+                (TextView) bindings[3],
+                (TextView) bindings[9],
+                (TextView) bindings[6]);
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout = constraintLayout;
+        constraintLayout.setTag(null);
+        setRootTag(view);
+        // Sets the dirty flag to 1 and requests the first rebind, which then clears it to 0.
+        invalidateAll();
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+}

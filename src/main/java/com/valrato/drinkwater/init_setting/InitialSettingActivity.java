@@ -1,0 +1,125 @@
+package com.valrato.drinkwater.init_setting;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+import android.widget.Toast;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.o;
+
+import com.valrato.drinkwater.commons.BaseActivity;
+import com.valrato.drinkwater.databinding.FrameContainerBaseBinding;
+import com.valrato.drinkwater.init_setting.fragment.InitialContainerFragment;
+import com.valrato.drinkwater.main.MainActivity;
+import com.valrato.drinkwater.settings.PrefsKt;
+import com.valrato.water.reminder.tracker.health.R;
+
+import j.b0.g_2;
+import j.f_2;
+import j.y.d.i_2;
+import j.y.d.l_2;
+import j.y.d.p;
+
+/**
+ * First-run settings screen. InitialContainerFragment fills fragmentBigContainer under the tag
+ * "container", which onBackPressed checks.
+ */
+public final class InitialSettingActivity extends BaseActivity {
+    static final g_2[] $$delegatedProperties;
+    private boolean exitPending;
+    /**
+     * The handler comes from HandlerFactory. onDestroy clears its pending callbacks.
+     */
+    private final f_2 handler$delegate = j.g_2.a(HandlerFactory.INSTANCE);
+
+    private final Handler getHandler() {
+        f_2 lazy = this.handler$delegate;
+        g_2 property = $$delegatedProperties[0];
+        return (Handler) lazy.getValue();
+    }
+
+    /* A second press within two seconds leaves for the main screen. */
+    private final void onSkipRequested() {
+        if (!this.exitPending) {
+            Toast.makeText(this, getString(R.string.text_toast_skip), 0).show();
+        } else {
+            startActivity(new Intent(this, MainActivity.class));
+            finish();
+        }
+        // The flag is set on every press, and the reset posted below clears it 2000 ms later. For
+        // example, a press at 0 s shows the toast, a press at 1.5 s opens the main screen, and a
+        // press at 2.5 s shows the toast again.
+        this.exitPending = true;
+        getHandler().postDelayed(new Runnable() {
+            @Override
+            public final void run() {
+                exitPending = false;
+            }
+        }, 2000);
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ViewDataBinding contentBinding = androidx.databinding.f_2.a(this, R.layout.activity_inital_setting);
+        i_2.a(contentBinding, "DataBindingUtil.setConte….activity_inital_setting)");
+        FrameContainerBaseBinding frameContainerBaseBinding = (FrameContainerBaseBinding) contentBinding;
+        InitialContainerFragment initialContainerFragment = new InitialContainerFragment();
+        o transaction = g().a();
+        transaction.a(R.id.fragmentBigContainer, initialContainerFragment, "container");
+        transaction.a();
+        // This writes true under "key" on every creation, after the container commit. apply saves
+        // asynchronously.
+        SharedPreferences prefs = PrefsKt.getPrefs(this);
+        if (prefs != null) {
+            SharedPreferences.Editor edit = prefs.edit();
+            i_2.a(edit, "editor");
+            edit.putBoolean("key", true);
+            edit.apply();
+            return;
+        }
+        // When prefs is null, this branch never returns normally.
+        i_2.a();
+        throw null;
+    }
+
+    public final void openMainActivity() {
+        startActivity(MainActivity.Companion.createIntentDefault$default(MainActivity.Companion, this, false, false, 6, null));
+        finish();
+    }
+
+    @Override
+    public void onBackPressed() {
+        Fragment fragment = g().a(R.id.fragmentBigContainer);
+        if (fragment == null) {
+            super.onBackPressed();
+            return;
+        }
+        String tag = fragment.D();
+        // The hashCode test only short-cuts the equals that follows. The press is kept here only
+        // when the shown fragment is tagged "container" and k().d() is true. Any other tag,
+        // including null or the onboarding "slide", goes to onSkipRequested.
+        if (tag == null || tag.hashCode() != -410956671 || !tag.equals("container") || !fragment.k().d()) {
+            onSkipRequested();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        Log.d("ttt", "init screen destroy");
+        // Drops pending flag resets so none runs after the activity is destroyed.
+        getHandler().removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    static {
+        l_2 handlerProperty = new l_2(p.a(InitialSettingActivity.class), "handler", "getHandler()Landroid/os/Handler;");
+        p.a(handlerProperty);
+        // Index 0 is the handler property that getHandler reads.
+        $$delegatedProperties = new g_2[]{handlerProperty};
+    }
+}

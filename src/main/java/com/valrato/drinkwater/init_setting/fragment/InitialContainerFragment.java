@@ -1,0 +1,256 @@
+package com.valrato.drinkwater.init_setting.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.o;
+
+import com.valrato.drinkwater.clicks.ViewClickKt;
+import com.valrato.drinkwater.databinding.SkipBaseBinding;
+import com.valrato.drinkwater.init_setting.InitialSettingActivity;
+import com.valrato.drinkwater.onboarding.OnboardingFragment;
+import com.valrato.water.reminder.tracker.health.R;
+
+import j.y.d.i_2;
+import j.y.d.j_2;
+
+import java.util.HashMap;
+
+/**
+ * Runs the setup steps inside fragmentContainer and owns the Skip and Next buttons. The order is
+ * introduction, gender, weight, time_wake_up, time_bed, then the onboarding slides in the
+ * activity's fragmentBigContainer.
+ */
+public final class InitialContainerFragment extends Fragment {
+    private SkipBaseBinding binding;
+    private HashMap viewCache;
+
+    /* Moves to the step after the one shown; after the last step the onboarding slides open. */
+    private final void showNextStep() {
+        // The current step is known only by its fragment tag, so every tag given to a step here
+        // must match a case below.
+        Fragment current = k().a(R.id.fragmentContainer);
+        if (current == null) {
+            i_2.a();
+            throw null;
+        }
+        String tag = current.D();
+        if (tag != null) {
+            switch (tag) {
+                case "gender": {
+                    Fragment weightFragment = new WeightFragment();
+                    o transaction = k().a();
+                    transaction.a(R.animator.slide_in_right, R.animator.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right);
+                    transaction.a("weight");
+                    transaction.b(R.id.fragmentContainer, weightFragment, "weight");
+                    transaction.a();
+                    // Every step after the introduction labels the button text_next. Only
+                    // showIntroStep sets text_start.
+                    SkipBaseBinding skipBaseBinding = this.binding;
+                    if (skipBaseBinding != null) {
+                        TextView textView = skipBaseBinding.button;
+                        i_2.a(textView, "binding.button");
+                        textView.setText(a(R.string.text_next));
+                        return;
+                    }
+                    i_2.c("binding");
+                    throw null;
+                }
+                case "weight": {
+                    Fragment wakeTimeFragment = new WakeTimeFragment();
+                    o transaction = k().a();
+                    transaction.a(R.animator.slide_in_right, R.animator.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right);
+                    transaction.a("time_wake_up");
+                    transaction.b(R.id.fragmentContainer, wakeTimeFragment, "time_wake_up");
+                    transaction.a();
+                    SkipBaseBinding skipBaseBinding = this.binding;
+                    if (skipBaseBinding != null) {
+                        TextView textView = skipBaseBinding.button;
+                        i_2.a(textView, "binding.button");
+                        textView.setText(a(R.string.text_next));
+                        return;
+                    }
+                    i_2.c("binding");
+                    throw null;
+                }
+                case "time_wake_up": {
+                    Fragment bedtimeFragment = new BedtimeFragment();
+                    o transaction = k().a();
+                    transaction.a(R.animator.slide_in_right, R.animator.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right);
+                    transaction.a("time_bed");
+                    transaction.b(R.id.fragmentContainer, bedtimeFragment, "time_bed");
+                    transaction.a();
+                    SkipBaseBinding skipBaseBinding = this.binding;
+                    if (skipBaseBinding != null) {
+                        TextView textView = skipBaseBinding.button;
+                        i_2.a(textView, "binding.button");
+                        textView.setText(a(R.string.text_next));
+                        return;
+                    }
+                    i_2.c("binding");
+                    throw null;
+                }
+                // Case order does not matter. The next step follows from the tag alone, so
+                // introduction leads to gender.
+                case "introduction": {
+                    Fragment genderFragment = new GenderFragment();
+                    o transaction = k().a();
+                    transaction.a(R.animator.slide_in_right, R.animator.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right);
+                    transaction.a("gender");
+                    transaction.b(R.id.fragmentContainer, genderFragment, "gender");
+                    transaction.a();
+                    SkipBaseBinding skipBaseBinding = this.binding;
+                    if (skipBaseBinding != null) {
+                        TextView textView = skipBaseBinding.button;
+                        i_2.a(textView, "binding.button");
+                        textView.setText(a(R.string.text_next));
+                        return;
+                    }
+                    i_2.c("binding");
+                    throw null;
+                }
+                default:
+                    break;
+            }
+        }
+        // Reached for time_bed, for any tag not listed, and for a null tag. The same call is made
+        // before Skip leaves the screen.
+        k().a(null, 1);
+        Fragment onboardingFragment = new OnboardingFragment();
+        // When there is no activity, this never returns normally.
+        androidx.fragment.app.d_2 activity = e();
+        if (activity != null) {
+            i_2.a(activity, "activity!!");
+            o transaction = activity.g().a();
+            transaction.a(R.animator.slide_in_right, R.animator.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right);
+            transaction.a("slide");
+            // This targets the activity's fragmentBigContainer, which holds this fragment, so the
+            // slides take this fragment's place. Because their tag is "slide" and not "container",
+            // back presses then go to the activity's skip handling.
+            transaction.b(R.id.fragmentBigContainer, onboardingFragment, "slide");
+            transaction.a();
+            return;
+        }
+        i_2.a();
+        throw null;
+    }
+
+    /**
+     * The first step is added with no animation and no name call, unlike the later steps, and
+     * labels the button text_start.
+     */
+    private final void showIntroStep() {
+        Fragment introductionFragment = new IntroductionFragment();
+        o transaction = k().a();
+        transaction.b(R.id.fragmentContainer, introductionFragment, "introduction");
+        transaction.a();
+        SkipBaseBinding skipBaseBinding = this.binding;
+        if (skipBaseBinding != null) {
+            TextView textView = skipBaseBinding.button;
+            i_2.a(textView, "binding.button");
+            textView.setText(a(R.string.text_start));
+            return;
+        }
+        i_2.c("binding");
+        throw null;
+    }
+
+    @Override
+    public void S() {
+        super.S();
+        clearViewCache();
+    }
+
+    @Override
+    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        i_2.b(layoutInflater, "inflater");
+        ViewDataBinding inflated = androidx.databinding.f_2.a(layoutInflater, R.layout.fragment_container_initial, viewGroup, false);
+        i_2.a(inflated, "DataBindingUtil.inflate(…nitial, container, false)");
+        this.binding = (SkipBaseBinding) inflated;
+        // This must follow the binding assignment because showIntroStep reads binding. It runs on
+        // every view creation.
+        showIntroStep();
+        SkipBaseBinding skipBaseBinding = this.binding;
+        if (skipBaseBinding != null) {
+            return skipBaseBinding.c();
+        }
+        i_2.c("binding");
+        throw null;
+    }
+
+    @Override
+    public void a(View view, Bundle bundle) {
+        i_2.b(view, "view");
+        super.a(view, bundle);
+        SkipBaseBinding skipBaseBinding = this.binding;
+        if (skipBaseBinding != null) {
+            TextView textView = skipBaseBinding.tvSkip;
+            i_2.a(textView, "binding.tvSkip");
+            // Skip opens the main screen only when the host is InitialSettingActivity. With no
+            // activity, nothing happens.
+            final class SkipAction extends j_2 implements j.y.c.a_2 {
+                SkipAction() {
+                    super(0);
+                }
+
+                @Override
+                public Object c() {
+                    onSkipClicked();
+                    return j.s_2.a;
+                }
+
+                public final void onSkipClicked() {
+                    androidx.fragment.app.d_2 activity = InitialContainerFragment.this.e();
+                    if (activity != null) {
+                        // Runs before leaving, as showNextStep does before showing the slides.
+                        InitialContainerFragment.this.k().a(null, 1);
+                        if (activity instanceof InitialSettingActivity) {
+                            ((InitialSettingActivity) activity).openMainActivity();
+                        }
+                    }
+                }
+            }
+            ViewClickKt.setOnSingleClickListener$default(textView, 0L, new SkipAction(), 1, null);
+            SkipBaseBinding skipBaseBinding2 = this.binding;
+            if (skipBaseBinding2 != null) {
+                TextView textView2 = skipBaseBinding2.button;
+                i_2.a(textView2, "binding.button");
+                final class NextAction extends j_2 implements j.y.c.a_2 {
+                    NextAction() {
+                        super(0);
+                    }
+
+                    @Override
+                    public Object c() {
+                        onNextClicked();
+                        return j.s_2.a;
+                    }
+
+                    public final void onNextClicked() {
+                        // Each Next tap moves exactly one step forward, based on the tag of the
+                        // step shown.
+                        showNextStep();
+                    }
+                }
+                ViewClickKt.setOnSingleClickListener$default(textView2, 0L, new NextAction(), 1, null);
+                return;
+            }
+            i_2.c("binding");
+            throw null;
+        }
+        i_2.c("binding");
+        throw null;
+    }
+
+    public void clearViewCache() {
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+}

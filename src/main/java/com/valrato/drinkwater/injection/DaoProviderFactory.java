@@ -1,0 +1,35 @@
+package com.valrato.drinkwater.injection;
+
+import com.valrato.drinkwater.data.dao.AppDatabase;
+import com.valrato.drinkwater.data.dao.ReminderDao;
+
+/**
+ * Supplies the ReminderDao that DatabaseModule.provideFourthDao builds from the AppDatabase that
+ * databaseProvider returns on each get call.
+ */
+public final class DaoProviderFactory implements f.d.c_2<ReminderDao> {
+    private final DatabaseModule module;
+    private final i.a.a_2<AppDatabase> databaseProvider;
+
+    public DaoProviderFactory(DatabaseModule module, i.a.a_2<AppDatabase> databaseProvider) {
+        this.module = module;
+        this.databaseProvider = databaseProvider;
+    }
+
+    @Override
+    public ReminderDao get() {
+        return provideDao(module, databaseProvider.get());
+    }
+
+    public static DaoProviderFactory create(DatabaseModule module, i.a.a_2<AppDatabase> databaseProvider) {
+        return new DaoProviderFactory(module, databaseProvider);
+    }
+
+    public static ReminderDao provideDao(DatabaseModule instance, AppDatabase database) {
+        ReminderDao result = instance.provideFourthDao(database);
+        // The message is the one passed along with a null result, which this provider does not
+        // allow.
+        f.d.g_2.a(result, "Cannot return null from a non-@Nullable @Provides method");
+        return result;
+    }
+}

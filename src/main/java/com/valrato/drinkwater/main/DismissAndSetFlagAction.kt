@@ -1,0 +1,20 @@
+package com.valrato.drinkwater.main
+
+import androidx.appcompat.app.c_2
+
+/**
+ * Dismisses the dialog and sets the fragment's flag.
+ */
+class DismissAndSetFlagAction(
+    private val dialog: c_2,
+    private val fragment: MainFragment
+) : () -> Unit {
+
+    override fun invoke() = dismissAndSetFlag()
+
+    private fun dismissAndSetFlag() {
+        // Dismisses before re-enabling the FAB, the reverse of DismissEnableAction's order.
+        dialog.dismiss()
+        fragment.setFabReady(true)
+    }
+}

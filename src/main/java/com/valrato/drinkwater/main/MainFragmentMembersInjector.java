@@ -1,0 +1,11 @@
+package com.valrato.drinkwater.main;
+
+import com.valrato.drinkwater.injection.ViewModelFactory;
+
+public final class MainFragmentMembersInjector implements f.b_2<MainFragment> {
+  public static void injectViewModelFactory(MainFragment instance,
+      ViewModelFactory viewModelFactory) {
+    // Writes the field directly, so MainFragment.viewModelFactory must not be private.
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,29 @@
+package com.valrato.drinkwater.main
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.valrato.drinkwater.main.adapter.RecordAdapter
+import com.valrato.drinkwater.model.Record
+import kotlin.jvm.internal.Ref
+
+class RecordClickListener constructor(
+    private val fragment: MainFragment,
+    private val layoutManager: Ref.ObjectRef<RecyclerView.LayoutManager>
+) : RecordAdapter.OnRecordClickListener {
+
+    override fun onRecordClick(position: Int, record: Record) {
+        val firstVisible = Ref.IntRef()
+        // The cast assumes a LinearLayoutManager; any other layout manager throws
+        // ClassCastException here.
+        firstVisible.element = (layoutManager.element as LinearLayoutManager).G()
+
+        e.d.b.a.c_2.a(
+            // Initialize the popup menu lambda defined in RecordMenuInit.kt.
+            RecordMenuInit(fragment, firstVisible, position, record)
+        ).a(
+            fragment.activity!!,
+            // Get the current view and bind it to the popup menu.
+            fragment.binding.recyclerRecord.getChildAt(position)
+        )
+    }
+}

@@ -1,0 +1,233 @@
+package com.valrato.drinkwater.main.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.h_2;
+import androidx.recyclerview.widget.m;
+
+import com.valrato.drinkwater.clicks.ViewClickKt;
+import com.valrato.drinkwater.databinding.CupIconsBaseBinding;
+import com.valrato.drinkwater.model.CupIcon;
+import com.valrato.water.reminder.tracker.health.R;
+
+import j.s_2;
+import j.y.d.g_2;
+import j.y.d.i_2;
+import j.y.d.j_2;
+
+/**
+ * Grid of cup icons that tracks one selected position in selectedPosition, where -1 means none.
+ */
+public final class CupCustomizeAdapter extends m<CupIcon, CupCustomizeAdapter.CupCustomizeViewHolder> {
+
+    static {
+        // Creates and discards a Companion, which has no fields, so this leaves no state behind.
+        new Companion(null);
+    }
+
+    private static final h_2.d_2<CupIcon> DIFF_CALLBACK = new h_2.d_2<CupIcon>() {
+        @Override
+        public boolean a(CupIcon oldItem, CupIcon newItem) {
+            i_2.b(oldItem, "oldItem");
+            i_2.b(newItem, "newItem");
+            // Content check: the whole items must be equal.
+            return i_2.a(oldItem, newItem);
+        }
+
+        @Override
+        public boolean b(CupIcon oldItem, CupIcon newItem) {
+            i_2.b(oldItem, "oldItem");
+            i_2.b(newItem, "newItem");
+            // Identity check: items with the same id count as the same entry even if other fields
+            // differ.
+            return i_2.a(oldItem.getId(), newItem.getId());
+        }
+    };
+
+    private int selectedPosition;
+
+    private OnCupClickListener listener;
+
+    public CupCustomizeAdapter() {
+        super(DIFF_CALLBACK);
+        // -1 is the no-selection marker that every check below compares against.
+        this.selectedPosition = -1;
+    }
+
+    /**
+     * Static accessor so the inner click action can reach items by position.
+     */
+    public static final CupIcon itemAt(CupCustomizeAdapter adapter, int position) {
+        return adapter.d(position);
+    }
+
+    public final int getSelectedPosition() {
+        return this.selectedPosition;
+    }
+
+    public final void setSelectedPosition(int n) {
+        this.selectedPosition = n;
+    }
+
+    public final OnCupClickListener getListener() {
+        return this.listener;
+    }
+
+    public final void setOnCupClickListener(OnCupClickListener onCupClickListener) {
+        this.listener = onCupClickListener;
+    }
+
+    /**
+     * deselect an item in adapter
+     * */
+    public final void deselect(int n) {
+        // -1 is ignored. selectedPosition is cleared even when n is not the currently selected
+        // position.
+        if (n != -1) {
+            this.selectedPosition = -1;
+            d(n).setSelected(false);
+            c(n);
+        }
+    }
+
+    /**
+     * select an item in adapter
+     * */
+    public final void select(int selectedPosition) {
+        // Only the new item is flagged. The previously selected item keeps its flag unless
+        // deselect is called for it first.
+        if (selectedPosition != -1) {
+            this.selectedPosition = selectedPosition;
+            d(selectedPosition).setSelected(true);
+            c(selectedPosition);
+        }
+    }
+
+    @Override
+    public CupCustomizeViewHolder b(ViewGroup viewGroup, int n) {
+        i_2.b(viewGroup, "parent");
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_cup_customize, viewGroup, false);
+        i_2.a(view, "view");
+        final CupCustomizeViewHolder viewHolder = new CupCustomizeViewHolder(view);
+        final View itemView = viewHolder.a;
+        i_2.a(itemView, "viewHolder.itemView");
+        // The listener is attached once, when the holder is created, not on every bind.
+        ViewClickKt.setOnSingleClickListener(itemView, 0L, new OnCupClickAction(viewHolder), 1, null);
+        return viewHolder;
+    }
+
+    @Override
+    public void b(CupCustomizeViewHolder holder, int n) {
+        i_2.b(holder, "holder");
+        CupIcon cupIcon = d(n);
+
+        // Ad icons show the ivADs badge. INVISIBLE, unlike GONE, keeps the badge's space in the
+        // layout.
+        if (cupIcon.isAds()) {
+            ImageView ivADs = holder.getBinding().ivADs;
+            i_2.a(ivADs, "holder.binding.ivADs");
+            ivADs.setVisibility(View.VISIBLE);
+        } else {
+            ImageView ivADs = holder.getBinding().ivADs;
+            i_2.a(ivADs, "holder.binding.ivADs");
+            ivADs.setVisibility(View.INVISIBLE);
+        }
+        holder.getBinding().firstIcon.setImageResource(cupIcon.getImage());
+        // Binding a selected item moves selectedPosition to it, but binding an unselected one
+        // never resets it to -1.
+        if (cupIcon.isSelected()) {
+            this.selectedPosition = n;
+        }
+        ImageView selectedCup = holder.getBinding().imgBgSelectedCupCustomize;
+        i_2.a(selectedCup, "holder.binding.imgBgSelectedCupCustomize");
+        // 8 is View.GONE and 0 is View.VISIBLE, so the highlight takes no space when hidden.
+        selectedCup.setVisibility(!cupIcon.isSelected() ? 8 : 0);
+
+    }
+
+    private final class OnCupClickAction extends j_2 implements j.y.c.a_2 {
+        private final CupCustomizeViewHolder holder;
+
+        OnCupClickAction(CupCustomizeViewHolder holder) {
+            super(0);
+            this.holder = holder;
+        }
+
+        // Invoked when the item view is clicked
+        @Override
+        public Object c() {
+            runClick();
+            return s_2.a;
+        }
+
+        public final void runClick() {
+
+            // Read on each click rather than captured at creation, because the holder is reused
+            // for other positions.
+            int position = holder.f();
+
+            // Ad items are never selected here, yet the listener below is still told about the
+            // click.
+            if (!itemAt(CupCustomizeAdapter.this,position).isAds()) {
+                // With no earlier selection, selectedPosition stays -1 after this click. It is
+                // only moved when a previous item was cleared.
+                if (CupCustomizeAdapter.this.getSelectedPosition() != -1) {
+                    CupIcon itemSelected = itemAt(CupCustomizeAdapter.this,CupCustomizeAdapter.this.getSelectedPosition());
+                    i_2.a(itemSelected, "getItem(positionSelected)");
+                    itemSelected.setSelected(false);
+                    CupCustomizeAdapter.this.c(CupCustomizeAdapter.this.getSelectedPosition());
+                    CupCustomizeAdapter.this.setSelectedPosition(position);
+                }
+                itemAt(CupCustomizeAdapter.this,position).setSelected(true);
+                CupCustomizeAdapter.this.c(position);
+            }
+
+            OnCupClickListener onCupClickListener = CupCustomizeAdapter.this.getListener();
+            if (onCupClickListener != null) {
+                CupIcon item = itemAt(CupCustomizeAdapter.this,position);
+                i_2.a(item, "getItem(position)");
+                onCupClickListener.onCupSelected(item, position);
+            }
+        }
+    }
+
+    public static final class CupCustomizeViewHolder extends RecyclerView.d0 {
+
+        private final CupIconsBaseBinding binding;
+
+        public CupCustomizeViewHolder(View itemView) {
+            super(itemView);
+            i_2.b(itemView, "itemView");
+            ViewDataBinding bind = f_2.a(itemView);
+            if (bind != null) {
+                this.binding = (CupIconsBaseBinding) bind;
+                return;
+            }
+            i_2.a();
+            throw null;
+        }
+
+        public final CupIconsBaseBinding getBinding() {
+            return this.binding;
+        }
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(g_2 marker) {
+            this();
+        }
+    }
+
+    public interface OnCupClickListener {
+        void onCupSelected(CupIcon item, int n);
+    }
+}

@@ -1,0 +1,284 @@
+package com.valrato.drinkwater.main.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.h_2;
+import androidx.recyclerview.widget.m;
+
+import com.valrato.drinkwater.clicks.ViewClickKt;
+import com.valrato.drinkwater.databinding.CupCustomizeBaseBinding;
+import com.valrato.drinkwater.model.Cup;
+import com.valrato.drinkwater.settings.Region;
+import com.valrato.drinkwater.settings.UnitUtils;
+import com.valrato.water.reminder.tracker.health.R;
+
+import j.s_2;
+import j.y.d.g_2;
+import j.y.d.i_2;
+import j.y.d.j_2;
+import j.y.d.r;
+
+import java.util.Arrays;
+
+/**
+ * Grid of preset cups followed by one final entry that opens cup customization. selectedPosition
+ * is -1 when nothing is selected.
+ */
+public final class CupGridAdapter extends m<Cup, CupGridAdapter.CupGridViewHolder> {
+
+    static {
+        new Companion(null);
+    }
+
+    private static final h_2.d_2<Cup> DIFF_CALLBACK = new h_2.d_2<Cup>() {
+        @Override
+        public boolean a(Cup oldItem, Cup newItem) {
+            i_2.b(oldItem, "oldItem");
+            i_2.b(newItem, "newItem");
+            // Content check: the whole cups must be equal.
+            return i_2.a(oldItem, newItem);
+        }
+
+        @Override
+        public boolean b(Cup oldItem, Cup newItem) {
+            i_2.b(oldItem, "oldItem");
+            i_2.b(newItem, "newItem");
+            // Identity check: cups with the same id count as the same entry even if other fields
+            // differ.
+            return i_2.a(oldItem.getId(), newItem.getId());
+        }
+    };
+
+    /**
+     * Set only in the constructor. There is no setter, so changing the unit needs a new adapter.
+     */
+    private Region unitType;
+
+    private int selectedPosition;
+
+    private OnCupClickListener clickListener;
+
+    private OnCupReplaceListener replaceListener;
+
+    public CupGridAdapter(Region unitType) {
+        super(DIFF_CALLBACK);
+        i_2.b(unitType, "unitType");
+        this.unitType = unitType;
+        this.selectedPosition = -1;
+    }
+
+    public static final Cup itemAt(CupGridAdapter adapter, int position) {
+        return adapter.d(position);
+    }
+
+    public final OnCupClickListener getClickListener() {
+        return this.clickListener;
+    }
+
+    public final void setClickListener(OnCupClickListener clickListener) {
+        this.clickListener = clickListener;
+    }
+
+    public final OnCupReplaceListener getReplaceListener() {
+        return this.replaceListener;
+    }
+
+    public final void setReplaceListener(OnCupReplaceListener replaceListener) {
+        this.replaceListener = replaceListener;
+    }
+
+    public final int getSelectedPosition() {
+        return this.selectedPosition;
+    }
+
+    public final void setSelectedPosition(int n) {
+        this.selectedPosition = n;
+    }
+
+    @Override
+    public CupGridViewHolder b(ViewGroup viewGroup, int n) {
+        i_2.b(viewGroup, "parent");
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_cup_grid, viewGroup, false);
+        i_2.a(view, "view");
+        final CupGridViewHolder viewHolder = new CupGridViewHolder(view);
+        final View itemView = viewHolder.a;
+        i_2.a(itemView, "viewHolder.itemView");
+        ViewClickKt.setOnSingleClickListener(itemView, 0L, new OnCupItemClickAction(viewHolder), 1, null);
+        return viewHolder;
+    }
+
+    @Override
+    public void b(CupGridViewHolder holder, int n) {
+        i_2.b(holder, "holder");
+        Cup cup = d(n);
+        // Every position except the last shows the cup amount. The last one shows the customize
+        // label.
+        if (n < a() - 1) {
+            switch (this.unitType) {
+                // Amounts are stored in ml. INTERNAL shows them as they are, while US converts
+                // them with UnitUtils.mlToOz first.
+                case INTERNAL: {
+                    TextView textCupRange = holder.getBinding().textCupRange;
+                    i_2.a(textCupRange, "holder.binding.textCupRange");
+                    r stringCompanion = r.a;
+                    View itemView = holder.a;
+                    i_2.a(itemView, "holder.itemView");
+                    String format = itemView.getContext().getString(R.string.setting_text_ml);
+                    i_2.a(format, "holder.itemView.context.…R.string.setting_text_ml)");
+                    Object[] args = new Object[]{cup.getAmount()};
+                    // String.format uses the default locale, so number formatting follows the
+                    // device setting.
+                    String text = String.format(format, Arrays.copyOf(args, args.length));
+                    i_2.a(text, "java.lang.String.format(format, *args)");
+                    textCupRange.setText(text);
+                    break;
+                }
+                case US: {
+                    TextView textCupRange = holder.getBinding().textCupRange;
+                    i_2.a(textCupRange, "holder.binding.textCupRange");
+                    r stringCompanion = r.a;
+                    View itemView = holder.a;
+                    i_2.a(itemView, "holder.itemView");
+                    String format = itemView.getContext().getString(R.string.setting_text_fl);
+                    i_2.a(format, "holder.itemView.context.…R.string.setting_text_fl)");
+                    Object[] args = new Object[]{UnitUtils.mlToOz(cup.getAmount())};
+                    String text = String.format(format, Arrays.copyOf(args, args.length));
+                    i_2.a(text, "java.lang.String.format(format, *args)");
+                    textCupRange.setText(text);
+                    break;
+                }
+                // Any other Region sets no text, so a reused holder keeps its previous label.
+                default:
+                    break;
+            }
+        } else {
+            TextView textCupRange = holder.getBinding().textCupRange;
+            i_2.a(textCupRange, "holder.binding.textCupRange");
+            View itemView = holder.a;
+            i_2.a(itemView, "holder.itemView");
+            String label = itemView.getContext().getString(R.string.customize_cup_label);
+            textCupRange.setText(label);
+        }
+
+        // A custom cup without an image path falls back to the default cup drawable
+        if (!cup.isCustom() || cup.getImagePath().length() > 0) {
+            // Non-custom cups, and custom cups with a non-empty image path, use getImage(). For a
+            // custom cup getImagePath() must not be null, or the check above throws.
+            holder.getBinding().cupImage.setImageResource(cup.getImage());
+        } else {
+            holder.getBinding().cupImage.setImageResource(R.drawable.cup_6);
+        }
+        // Binding a selected cup moves selectedPosition to it, but binding an unselected one never
+        // resets it to -1.
+        if (cup.isSelected()) {
+            this.selectedPosition = n;
+        }
+
+        ImageView imgBgSelectedCupCustomize = holder.getBinding().imgBgSelectedCupCustomize;
+        i_2.a(imgBgSelectedCupCustomize, "holder.binding.imgBgSelectedCupCustomize");
+        // 8 is View.GONE and 0 is View.VISIBLE, so the highlight takes no space when hidden.
+        imgBgSelectedCupCustomize.setVisibility(!cup.isSelected() ? 8 : 0);
+    }
+
+    private final class OnCupItemClickAction extends j_2 implements j.y.c.a_2 {
+        private final CupGridViewHolder holder;
+
+        OnCupItemClickAction(CupGridViewHolder holder) {
+            super(0);
+            this.holder = holder;
+        }
+
+        // Invoked when the item view is clicked
+        @Override
+        public Object c() {
+            runClick();
+            return s_2.a;
+        }
+
+        public final void runClick() {
+
+            // Read on each click rather than captured at creation, because the holder is reused
+            // for other positions.
+            int position = holder.f();
+
+            // The last item opens the cup customization instead of selecting a cup
+            if (position < CupGridAdapter.this.a() - 1) {
+                Cup data = itemAt(CupGridAdapter.this,position);
+                // oldData defaults to the clicked cup. With no selection, the listener gets the
+                // same cup twice and -1 as the old position. Clicking the selected cup reports
+                // equal old and new positions.
+                Cup oldData = data;
+                if (CupGridAdapter.this.getSelectedPosition() != -1) {
+                    oldData = itemAt(CupGridAdapter.this,CupGridAdapter.this.getSelectedPosition());
+                }
+                OnCupReplaceListener replaceListener = CupGridAdapter.this.getReplaceListener();
+                if (replaceListener != null) {
+                    i_2.a(oldData, "oldData");
+                    // This must be read before setSelectedPosition below. Reversing the order
+                    // would pass the new position as the old one.
+                    int oldPosition = CupGridAdapter.this.getSelectedPosition();
+                    i_2.a(data, "data");
+                    replaceListener.onCupReplace(oldData, oldPosition,
+                            data, position);
+                }
+                // Only selectedPosition changes on click, and it moves even when no replace
+                // listener is set. No cup's selected flag is touched here.
+                CupGridAdapter.this.setSelectedPosition(position);
+            } else {
+                OnCupClickListener clickListener = CupGridAdapter.this.getClickListener();
+                if (clickListener != null) {
+                    clickListener.onCupClick();
+                }
+            }
+        }
+    }
+
+    public static final class CupGridViewHolder extends RecyclerView.d0 {
+
+        private final CupCustomizeBaseBinding binding;
+
+        /**
+         * A view without a binding ends construction with an exception instead of leaving binding
+         * null.
+         */
+        public CupGridViewHolder(View itemView) {
+            super(itemView);
+            i_2.b(itemView, "itemView");
+            ViewDataBinding bind = f_2.a(itemView);
+            if (bind != null) {
+                this.binding = (CupCustomizeBaseBinding) bind;
+                return;
+            }
+            i_2.a();
+            throw null;
+        }
+
+        public final CupCustomizeBaseBinding getBinding() {
+            return this.binding;
+        }
+    }
+
+    public interface OnCupReplaceListener {
+        void onCupReplace(Cup cup, int oldPosition, Cup newCup, int newPosition);
+    }
+
+    public interface OnCupClickListener {
+        void onCupClick();
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(g_2 marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.valrato.drinkwater.setting;
+
+import com.valrato.drinkwater.commons.BaseViewModel;
+
+public final class ShareViewModel extends BaseViewModel {
+}
