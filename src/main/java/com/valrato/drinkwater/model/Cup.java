@@ -42,6 +42,11 @@ public final class Cup {
         return this.assetIconName;
     }
 
+    // RecordDao_Impl reads range and assetIconName under their RECORD column names.
+    public final int getRand() { return this.range; }
+
+    public final String getAssetIconCustomize() { return this.assetIconName; }
+
     public final void setSelected(boolean selected) {
         this.selected = selected;
     }

@@ -7,9 +7,9 @@ var Reminder.days: ArrayList<Int>
      * Edits to the returned list do not change everyday until it is assigned back through the
      * setter.
      */
-    inline get() = WeekdayCodec.parseDays(everyday) as ArrayList<Int>
+    inline get() = WeekdayCodec.INSTANCE.parseDays(everyday) as ArrayList<Int>
     inline set(value) {
-        everyday = WeekdayCodec.formatDays(value)
+        everyday = WeekdayCodec.INSTANCE.formatDays(value)
     }
 
 fun Reminder.addDay(day: Int) {

@@ -19,6 +19,10 @@ public final class Reminder {
         this.id = id;
     }
 
+    public Reminder(long time, String everyday) {
+        this(time, everyday, null);
+    }
+
     /**
      * Bit 4 of i sets id to null, while time and everyday always pass through.
      */

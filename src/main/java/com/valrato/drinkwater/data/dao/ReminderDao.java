@@ -17,5 +17,10 @@ public interface ReminderDao {
 
     LiveData<List<Reminder>> getAll();
 
+    // The name ScheduleViewModel reads the reminders by.
+    default LiveData<List<Reminder>> getReminders() {
+        return getAll();
+    }
+
     void update(Reminder record);
 }
