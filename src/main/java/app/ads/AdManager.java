@@ -6,18 +6,18 @@ import android.text.TextUtils;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import adcommon.AdSize;
-import adcommon.BannerHeight;
+import ads.AdSize2;
+import ads.BannerHeight;
 import adcommon.callback.AdListener2;
 import adcommon.callback.AdNetwork;
 import app.facebook.ads.AdFillCallback;
 import app.facebook.ads.AdLoadCallback;
 import app.facebook.ads.FacebookAdManager;
-import audience.facebook.NativeAdManager;
+import app.facebook.ads.NativeAdManager;
 import app.facebook.ads.TimeoutListener;
 import bazooka.admob.AdMobManager;
 import bazooka.admob.AppInstallOptions;
-import bazooka.admob.NativeAdListener;
+import bazooka.admob.NativeAdListener2;
 import bzlibs.util.Logger;
 import bzlibs.util.NetworkUtil;
 
@@ -63,7 +63,7 @@ public class AdManager {
   private AdListener2 closeListener = null;
 
   /**
-   * The unqualified NativeAdManager is the audience.facebook one. On its timeout, and only if
+   * The unqualified NativeAdManager is the app.facebook.ads one. On its timeout, and only if
    * advertisement already allows AdMob, Facebook is switched off. Later callLoadAd calls then skip
    * the two-network branch and take the AdMob-only branch. With a null advertisement only the log
    * runs, so Facebook is still tried first.
@@ -100,9 +100,9 @@ public class AdManager {
    * anything loads.
    */
   public static void destroy() {
-    NativeAdManager.destroy();
-    bazooka.admob.NativeAdManager.destroy();
-    AdMobManager.destroy();
+    NativeAdManager.clearInstance();
+    bazooka.admob.NativeAdManager.reset();
+    AdMobManager.clearInstance();
     instance = null;
   }
 
@@ -193,7 +193,7 @@ public class AdManager {
    */
   public void showBanner(final Activity activity, final LinearLayout bannerLayout,
       final UnifiedNativeAdView adViewUnifiedNative, final RelativeLayout facebookNativeLayout,
-      final AdSize adSize, final AppInstallOptions appInstallOptions,
+      final AdSize2 adSize, final AppInstallOptions appInstallOptions,
       final AdFillCallback fillRateCallback, final AdListener2 listener, final String placement) {
     if (enabled && nativeEnabled && NetworkUtil.isConnected(activity)) {
       callLoadAd(new LoadStrategy() {
@@ -229,7 +229,7 @@ public class AdManager {
    * Same as showBanner with no AppInstallOptions and no fill-rate callback.
    */
   public void loadNative(Activity activity, LinearLayout bannerLayout,
-      UnifiedNativeAdView adViewUnifiedNative, RelativeLayout facebookNativeLayout, AdSize adSize,
+      UnifiedNativeAdView adViewUnifiedNative, RelativeLayout facebookNativeLayout, AdSize2 adSize,
       AdListener2 listener, String placement) {
     showBanner(activity, bannerLayout, adViewUnifiedNative, facebookNativeLayout, adSize,
         null, null, listener, placement);
@@ -257,6 +257,14 @@ public class AdManager {
       bazooka.admob.NativeAdManager.getInstance().preloadAds(context,
           getAdParameter().getAdMobKeys().getAdvancedKey(), numberLoadAds);
     }
+  }
+
+  /**
+   * The voluntary ad (gift button): like setCloseListener, it shows the interstitial that
+   * loadInterstitial loaded, or else tells the listener onClosed at once.
+   */
+  public void callLoadAd(AdListener2 listener) {
+    setCloseListener(listener);
   }
 
   /**
@@ -295,7 +303,7 @@ public class AdManager {
    * message is dropped.
    */
   private void showFacebookBanner(final Activity activity, LinearLayout bannerLayout,
-      RelativeLayout facebookNativeLayout, AdSize adSize, AdFillCallback fillRateCallback,
+      RelativeLayout facebookNativeLayout, AdSize2 adSize, AdFillCallback fillRateCallback,
       final AdListener2 listener, final String placement) {
     if (!enabled) return;
     NativeAdManager.getInstance()
@@ -312,12 +320,12 @@ public class AdManager {
   }
 
   private void showAdMobBanner(Activity activity, LinearLayout bannerLayout,
-      UnifiedNativeAdView adViewUnifiedNative, AdSize adSize, AppInstallOptions appInstallOptions,
+      UnifiedNativeAdView adViewUnifiedNative, AdSize2 adSize, AppInstallOptions appInstallOptions,
       final AdListener2 listener, final String placement) {
     if (!enabled) return;
     bazooka.admob.NativeAdManager.getInstance()
         .requestAppInstall(activity, adParameter.getAdMobKeys().getAdvancedKey(), adSize,
-            bannerLayout, adViewUnifiedNative, new NativeAdListener() {
+            bannerLayout, adViewUnifiedNative, new NativeAdListener2() {
               @Override public void onLoaded() {
                 if (listener != null) listener.onLoaded(AdNetwork.ADMOB);
               }
@@ -392,13 +400,13 @@ public class AdManager {
    */
   private void loadAdMobThenFacebook(final Activity activity, final LinearLayout bannerLayout,
       final UnifiedNativeAdView adViewUnifiedNative, final RelativeLayout containerLayout,
-      final AdSize adSize, final AppInstallOptions appInstallOptions,
+      final AdSize2 adSize, final AppInstallOptions appInstallOptions,
       final AdFillCallback fillRateCallback, final AdListener2 listener, final String placement) {
     if (!enabled) return;
 
     bazooka.admob.NativeAdManager.getInstance()
         .requestAppInstall(activity, adParameter.getAdMobKeys().getAdvancedKey(), adSize,
-            bannerLayout, adViewUnifiedNative, new NativeAdListener() {
+            bannerLayout, adViewUnifiedNative, new NativeAdListener2() {
               @Override public void onLoaded() {
                 if (listener != null) listener.onLoaded(AdNetwork.ADMOB);
               }
@@ -425,7 +433,7 @@ public class AdManager {
    */
   private void loadFacebookThenAdMob(final Activity activity, final LinearLayout bannerLayout,
       final UnifiedNativeAdView adViewUnifiedNative, final RelativeLayout containerLayout,
-      final AdSize adSize, final AppInstallOptions appInstallOptions,
+      final AdSize2 adSize, final AppInstallOptions appInstallOptions,
       final AdFillCallback fillRateCallback, final AdListener2 listener, final String placement) {
     if (!enabled) return;
     Logger.log("AdManager", "LOAD_FACEBOOK_FAIL_LOAD_ADMOB \t Start load Facebook if "
@@ -444,7 +452,7 @@ public class AdManager {
 
                 bazooka.admob.NativeAdManager.getInstance()
                     .requestAppInstall(activity, adParameter.getAdMobKeys().getAdvancedKey(),
-                        adSize, bannerLayout, adViewUnifiedNative, new NativeAdListener() {
+                        adSize, bannerLayout, adViewUnifiedNative, new NativeAdListener2() {
                           @Override public void onLoaded() {
                             if (listener != null) listener.onLoaded(AdNetwork.ADMOB);
                           }

@@ -3,7 +3,7 @@ package app.ads;
 import android.app.Activity;
 import android.widget.LinearLayout;
 
-import adcommon.BannerHeight;
+import ads.BannerHeight;
 import adcommon.callback.AdListener2;
 import app.facebook.ads.FacebookAdManager;
 import bazooka.admob.AdMobManager;

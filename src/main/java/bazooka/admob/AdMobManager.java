@@ -8,8 +8,8 @@ import bzlibs.util.AdDisplayHelper;
 import bzlibs.util.LogUtils;
 
 import ads.BannerHeight;
-import ads.network.AdListener2;
-import ads.network.AdNetwork;
+import adcommon.callback.AdListener2;
+import adcommon.callback.AdNetwork;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -33,6 +33,7 @@ public class AdMobManager {
 	public InterstitialListener listener;
 
 	private HashMap<String, AdView> bannerViews = new HashMap<>();
+	private String appKey;
 
 
 	/**
@@ -81,10 +82,10 @@ public class AdMobManager {
 
 			@Override
 			public void onShow() {
-				// When interstitialAd is null or b() is false, onAdClosed is sent so the caller
+				// When interstitialAd is null or isLoaded() is false, onAdClosed is sent so the caller
 				// continues as if an ad had been dismissed.
-				if (interstitialAd != null && interstitialAd.b()) {
-					interstitialAd.d();
+				if (interstitialAd != null && interstitialAd.isLoaded()) {
+					interstitialAd.show();
 				} else {
 					if (listener != null)
 						listener.onAdClosed();
@@ -102,24 +103,24 @@ public class AdMobManager {
 		if (!enabled)
 			return;
 
-		// An existing ad is kept while c() or b() reports true; otherwise a new InterstitialAd
+		// An existing ad is kept while isLoading() or isLoaded() reports true; otherwise a new InterstitialAd
 		// replaces it.
-		if (interstitialAd != null && (interstitialAd.c() || interstitialAd.b())) {
+		if (interstitialAd != null && (interstitialAd.isLoading() || interstitialAd.isLoaded())) {
 			return;
 		}
 
 		interstitialAd = new InterstitialAd(activity);
-		interstitialAd.a(adID);
-		AdRequest adRequest = new AdRequest.Builder().a();
+		interstitialAd.setAdUnitId(adID);
+		AdRequest adRequest = new AdRequest.Builder().build();
 		interstitialAd.loadAd(adRequest);
 
 		interstitialAd.setAdListener(new AdListener() {
 			@Override
-			public void a() {
+			public void onAdClosed() {
 				// The same ad object is requested again before the listener hears onAdClosed, so a
 				// later showInterstitial reuses it.
-				super.a();
-				AdRequest adRequest = new AdRequest.Builder().a();
+				super.onAdClosed();
+				AdRequest adRequest = new AdRequest.Builder().build();
 				interstitialAd.loadAd(adRequest);
 				if (listener != null)
 					listener.onAdClosed();
@@ -136,8 +137,8 @@ public class AdMobManager {
 			}
 
 			@Override
-			public void c() {
-				super.c();
+			public void onAdLeftApplication() {
+				super.onAdLeftApplication();
 
 				if (listener != null)
 					listener.onAdLeftApplication();
@@ -146,8 +147,8 @@ public class AdMobManager {
 			}
 
 			@Override
-			public void d() {
-				super.d();
+			public void onAdLoaded() {
+				super.onAdLoaded();
 
 				if (listener != null)
 					listener.onAdLoaded();
@@ -156,8 +157,8 @@ public class AdMobManager {
 			}
 
 			@Override
-			public void e() {
-				super.e();
+			public void onAdOpened() {
+				super.onAdOpened();
 
 				if (listener != null)
 					listener.onAdOpened();
@@ -170,14 +171,14 @@ public class AdMobManager {
 	}
 
 	/**
-	 * Size mapping: null or HEIGHT_50DP gives AdSize.e, HEIGHT_100DP gives AdSize.g, any other
-	 * value gives AdSize.i.
+	 * Size mapping: null or HEIGHT_50DP gives AdSize.BANNER, HEIGHT_100DP gives AdSize.LARGE_BANNER, any other
+	 * value gives AdSize.MEDIUM_RECTANGLE.
 	 */
 	public void loadBanner(Activity activity, String adUnitId, LinearLayout mFlBanner, BannerHeight hBanner, final AdListener2 listener, final String mKeyManager) {
 		// admob load banner ad with specified sizeBanner
 
-        AdSize adSize = hBanner == null || hBanner == BannerHeight.HEIGHT_50DP ? AdSize.e :
-        hBanner == BannerHeight.HEIGHT_100DP ? AdSize.g : AdSize.i;
+        AdSize adSize = hBanner == null || hBanner == BannerHeight.HEIGHT_50DP ? AdSize.BANNER :
+        hBanner == BannerHeight.HEIGHT_100DP ? AdSize.LARGE_BANNER : AdSize.MEDIUM_RECTANGLE;
 
 		final AdView adView = new AdView(activity);
 		adView.setAdSize(adSize);
@@ -185,8 +186,8 @@ public class AdMobManager {
 
 		adView.setAdListener(new AdListener() {
 			@Override
-			public void a() {
-				super.a();
+			public void onAdClosed() {
+				super.onAdClosed();
 			}
 
 			@Override
@@ -197,18 +198,18 @@ public class AdMobManager {
 
 				if (listener != null)
 				{
-					listener.onAdFailed();
+					listener.onFailed();
 				}
 			}
 
 			@Override
-			public void c() {
-				super.c();
+			public void onAdLeftApplication() {
+				super.onAdLeftApplication();
 			}
 
 			@Override
-			public void d() {
-				super.d();
+			public void onAdLoaded() {
+				super.onAdLoaded();
 				LogUtils.error("loadBannerAdMob", "onAdLoaded, keyManager = " + mKeyManager);
 
 				//Remove adView from its parent
@@ -225,17 +226,17 @@ public class AdMobManager {
 				mFlBanner.addView(adView);
 
 				if (listener != null)
-					listener.onAdLoaded(AdNetwork.ADMOB);
+					listener.onLoaded(AdNetwork.ADMOB);
 			}
 
 			@Override
-			public void e() {
-				super.e();
+			public void onAdOpened() {
+				super.onAdOpened();
 			}
 		});
 
 		// Create an ad request.
-		AdRequest adRequest = new AdRequest.Builder().a ();
+		AdRequest adRequest = new AdRequest.Builder().build();
 
 
 		// Start loading the ad in the background.
@@ -249,6 +250,10 @@ public class AdMobManager {
 
 	}
 	
+	public void setAppKey(String appKey) {
+		this.appKey = appKey;
+	}
+
 	public void setListener(InterstitialListener listener) {
 		this.listener = listener;
 	}
@@ -258,7 +263,7 @@ public class AdMobManager {
 		AdView mAdView = bannerViews.get(mKeyManager);
 
 		if (mAdView != null) {
-			mAdView.a ();
+			mAdView.destroy();
 			bannerViews.remove(mKeyManager);
 		}
 

@@ -54,7 +54,7 @@ public class CustomRatingBar extends AppCompatRatingBar {
 
 			} else {
 				// Apply the tint programmatically
-				DrawableCompat.b(d, CommonUtils.getColor(getContext(), R.color.star_fill));
+				DrawableCompat.setTint(d, CommonUtils.getColor(getContext(), R.color.star_fill));
 				// The tinted drawable is assigned back to the bar.
 				setProgressDrawable(d);
 			}

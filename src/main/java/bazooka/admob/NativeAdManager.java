@@ -58,9 +58,14 @@ public class NativeAdManager {
      * Overwritten by every preloadAds call; request methods reuse the last value.
      */
     private int preloadCount = 2;
+    private String appKey;
 
     public static void reset() {
         instance = null;
+    }
+
+    public void setAppKey(String appKey) {
+        this.appKey = appKey;
     }
 
     private NativeAdManager () {
@@ -165,16 +170,16 @@ public class NativeAdManager {
                 }
             });
             VideoOptions.Builder videoOptions = new VideoOptions.Builder();
-            videoOptions.a (returnUrlsForImages);
-            VideoOptions adOptions = videoOptions.a ();
+            videoOptions.setStartMuted(returnUrlsForImages);
+            VideoOptions adOptions = videoOptions.build();
             NativeAdOptions.Builder adChoicesRequest =  new NativeAdOptions.Builder();
             adChoicesRequest.setVideoOptions (adOptions);
-            adChoicesRequest.c (3);
-            adChoicesRequest.a(true);
-            adChoicesRequest.a(1);
-            builder.withNativeAdOptions(adChoicesRequest.a());
+            adChoicesRequest.setAdChoicesPlacement(3);
+            adChoicesRequest.setRequestMultipleImages(true);
+            adChoicesRequest.setImageOrientation(1);
+            builder.withNativeAdOptions(adChoicesRequest.build());
             //Create a loader and request
-            builder.a().loadAd(new AdRequest.Builder().a ());
+            builder.build().loadAd(new AdRequest.Builder().build());
             if (adLoader != null) return;
         }
 
@@ -221,32 +226,32 @@ public class NativeAdManager {
         AppCompatTextView headline = (AppCompatTextView) adView.getHeadlineView();
         if (headline == null) return;
 
-        headline.setText(ad.e());
+        headline.setText(ad.getHeadline());
 
         TextView callToAction = (TextView) adView.getCallToActionView();
         // INVISIBLE rather than GONE keeps the button's space, so the layout does not shift.
-        if (ad.d() == null)
+        if (ad.getCallToAction() == null)
             callToAction.setVisibility(View.INVISIBLE);
         else {
             callToAction.setVisibility(View.VISIBLE);
-            callToAction.setText(ad.d());
+            callToAction.setText(ad.getCallToAction());
         }
-        if (ad.f() != null) {
-            ((ImageView) adView.getIconView()).setImageDrawable(ad.f().a());
+        if (ad.getIcon() != null) {
+            ((ImageView) adView.getIconView()).setImageDrawable(ad.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
         TextView store = (TextView) adView.getStoreView();
-        // Store text prefers j() and falls back to b(). The website icon is shown only for that
+        // Store text prefers getStore(), else getAdvertiser(). The website icon is shown only for that
         // fallback case. An empty result hides both the text and the icon.
-        String pkg = ad.j() == null ? ad.b() : ad.j();
+        String pkg = ad.getStore() == null ? ad.getAdvertiser() : ad.getStore();
         if (CommonUtils.isEmpty(pkg)) {
             store.setVisibility(View.GONE);
             if (imgIconStore != null) imgIconStore.setVisibility(View.GONE);
         } else {
             if (imgIconStore != null
-                    && ad.j() == null
-                    && ad.b() != null)
+                    && ad.getStore() == null
+                    && ad.getAdvertiser() != null)
             {
                 imgIconStore.setImageResource(R.drawable.advanced_icon_website);
                 imgIconStore.setVisibility(View.VISIBLE);
@@ -257,18 +262,18 @@ public class NativeAdManager {
 
         CustomRatingBar ratingBar = (CustomRatingBar) adView.getStarRatingView();
         //Ad doesn't support star rating, hide view
-        if (ad.i() == null) {
+        if (ad.getStarRating() == null) {
             ratingBar.setVisibility(View.GONE);
-            // Without a rating the body is shown when c() is non-null; if c() is null the body
+            // Without a rating the body is shown when getBody() is non-null; if it is null the body
             // keeps whatever visibility it already had.
-            String admob_extra_options = ad.c ();
+            String admob_extra_options = ad.getBody();
             if (admob_ad_body != null && admob_extra_options != null) {
                 admob_ad_body.setText (admob_extra_options);
                 admob_ad_body.setVisibility(View.VISIBLE);
             }
         } else {
             if (admob_ad_body != null) {
-                String admob_extra_options = ad.c ();
+                String admob_extra_options = ad.getBody();
                 if (admob_extra_options != null) {
                     admob_ad_body.setText (admob_extra_options);
                     admob_ad_body.setVisibility(View.VISIBLE);
@@ -278,7 +283,7 @@ public class NativeAdManager {
 
             }
 
-            ratingBar.setRating(ad.i().floatValue());
+            ratingBar.setRating(ad.getStarRating().floatValue());
             ratingBar.setVisibility(View.VISIBLE);
 
         }
@@ -390,18 +395,18 @@ public class NativeAdManager {
             });
 
             VideoOptions.Builder videoOptions = new VideoOptions.Builder();
-            videoOptions.a (returnUrlsForImages);
-            VideoOptions adOptions = videoOptions.a ();
+            videoOptions.setStartMuted(returnUrlsForImages);
+            VideoOptions adOptions = videoOptions.build();
 
             NativeAdOptions.Builder adChoicesRequest =  new NativeAdOptions.Builder();
             adChoicesRequest.setVideoOptions (adOptions);
-            adChoicesRequest.c (3);
-            adChoicesRequest.a(true);
-            adChoicesRequest.a(1);
-            builder.withNativeAdOptions(adChoicesRequest.a());
+            adChoicesRequest.setAdChoicesPlacement(3);
+            adChoicesRequest.setRequestMultipleImages(true);
+            adChoicesRequest.setImageOrientation(1);
+            builder.withNativeAdOptions(adChoicesRequest.build());
 
             //Create a loader and request
-            builder.a().loadAd(new AdRequest.Builder().a ());
+            builder.build().loadAd(new AdRequest.Builder().build());
             if (adLoader != null) return;
         }
 
@@ -437,29 +442,29 @@ public class NativeAdManager {
         AppCompatTextView headline = (AppCompatTextView) adView.getHeadlineView();
         if (headline == null) return;
 
-        headline.setText(ad.e());
+        headline.setText(ad.getHeadline());
 
         TextView callToAction = (TextView) adView.getCallToActionView();
-        if (ad.d() == null)
+        if (ad.getCallToAction() == null)
             callToAction.setVisibility(View.INVISIBLE);
         else {
             callToAction.setVisibility(View.VISIBLE);
-            callToAction.setText(ad.d());
+            callToAction.setText(ad.getCallToAction());
         }
-        if (ad.f() != null) {
-            ((ImageView) adView.getIconView()).setImageDrawable(ad.f().a());
+        if (ad.getIcon() != null) {
+            ((ImageView) adView.getIconView()).setImageDrawable(ad.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
         TextView store = (TextView) adView.getStoreView();
-        String pkg = ad.j() == null ? ad.b() : ad.j();
+        String pkg = ad.getStore() == null ? ad.getAdvertiser() : ad.getStore();
         if (CommonUtils.isEmpty(pkg)) {
             store.setVisibility(View.GONE);
             if (imgIconStore != null) imgIconStore.setVisibility(View.GONE);
         } else {
             if (imgIconStore != null
-                    && ad.j() == null
-                    && ad.b() != null) {
+                    && ad.getStore() == null
+                    && ad.getAdvertiser() != null) {
                 imgIconStore.setImageResource(R.drawable.advanced_icon_website);
                 imgIconStore.setVisibility(View.VISIBLE);
             }
@@ -469,14 +474,14 @@ public class NativeAdManager {
 
         CustomRatingBar ratingBar = (CustomRatingBar) adView.getStarRatingView();
         //Ad doesn't support star rating, hide view
-        if (ad.i() == null) {
+        if (ad.getStarRating() == null) {
             ratingBar.setVisibility(View.GONE);
         } else {
-            ratingBar.setRating(ad.i().floatValue());
+            ratingBar.setRating(ad.getStarRating().floatValue());
             ratingBar.setVisibility(View.VISIBLE);
         }
 
-        String admob_extra_options = ad.c ();
+        String admob_extra_options = ad.getBody();
         if (admob_ad_body != null)
         {
             if (admob_extra_options != null)
@@ -568,10 +573,10 @@ public class NativeAdManager {
                 super.onAdFailedToLoad(errorCode);
                 String messageError;
 
-                // adLoader.a() decides whether loading stays marked as busy after a failure. When
+                // adLoader.isLoading() decides whether loading stays marked as busy after a failure. When
                 // it does not, loading is cleared and the loader reference is dropped so the next
                 // request can preload again.
-                if (adLoader != null && adLoader.a())
+                if (adLoader != null && adLoader.isLoading())
                     messageError = "loadAdmobFirst load FAILED -- COntinued ...";
                 else {
                     loading = false;
@@ -583,22 +588,22 @@ public class NativeAdManager {
             }
         });
         VideoOptions.Builder videoOptions = new VideoOptions.Builder();
-        videoOptions.a (returnUrlsForImages);
-        VideoOptions adOptions = videoOptions.a ();
+        videoOptions.setStartMuted(returnUrlsForImages);
+        VideoOptions adOptions = videoOptions.build();
         NativeAdOptions.Builder adChoicesRequest =  new NativeAdOptions.Builder();
 
         adChoicesRequest.setVideoOptions (adOptions);
-        adChoicesRequest.c (3);
-        adChoicesRequest.a(true);
-        adChoicesRequest.a(1);
-        builder.withNativeAdOptions(adChoicesRequest.a());
+        adChoicesRequest.setAdChoicesPlacement(3);
+        adChoicesRequest.setRequestMultipleImages(true);
+        adChoicesRequest.setImageOrientation(1);
+        builder.withNativeAdOptions(adChoicesRequest.build());
 
         //Create a loader and request
-        adLoader = builder.a();
+        adLoader = builder.build();
         // count is passed to loadAds, so one request asks for the whole batch.
         AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
 
-        adLoader.loadAds (adRequestBuilder.a(), count);
+        adLoader.loadAds (adRequestBuilder.build(), count);
     }
 
     /**
@@ -608,11 +613,11 @@ public class NativeAdManager {
         UnifiedNativeAd unifiedNativeAdView = nativeAdsByKey.get(mKeyAd);
         if (unifiedNativeAdView != null)
         {
-            LogUtils.debug("AdMobAdvanced", "destroy UnifiedNativeAd keyManager = " + mKeyAd + " \t unifiedNativeAdViewHashMap.size = " + nativeAdsByKey.size ());
-            // The entry is removed before the ad's a() is called, so a second call with the same
+            LogUtils.log("AdMobAdvanced", "destroy UnifiedNativeAd keyManager = " + mKeyAd + " \t unifiedNativeAdViewHashMap.size = " + nativeAdsByKey.size ());
+            // The entry is removed before the ad is destroyed, so a second call with the same
             // key does nothing.
             nativeAdsByKey.remove(mKeyAd);
-			unifiedNativeAdView.a ();
+			unifiedNativeAdView.destroy();
         }
 
     }

@@ -5,10 +5,10 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import ads.BannerHeight;
-import ads.callback.AdListener2;
-import ads.callback.AdNetwork;
+import adcommon.callback.AdListener2;
+import adcommon.callback.AdNetwork;
 
-import bzlibs.util.LogUtil;
+import bzlibs.util.LogUtils;
 import bzlibs.util.ThreadUtil;
 
 import com.facebook.ads.Ad;
@@ -30,6 +30,7 @@ public class FacebookAdManager {
     public InterstitialAd interstitialAd;
     public InterstitialCallback listener;
     private HashMap<String, AdView> bannerViews = new HashMap<>();
+    private String appKey;
 
     public FacebookAdManager() {
         bannerViews = new HashMap<>();
@@ -89,7 +90,7 @@ public class FacebookAdManager {
                     listener.onDisplayed();
                 }
 
-                LogUtil.logError("FacebookAd", "initInterstitialAd onInterstitialDisplayed");
+                LogUtils.error("FacebookAd", "initInterstitialAd onInterstitialDisplayed");
             }
 
             @Override
@@ -98,7 +99,7 @@ public class FacebookAdManager {
                     listener.onDismissed();
                 }
 
-                LogUtil.logError("FacebookAd", "initInterstitialAd onInterstitialDismissed");
+                LogUtils.error("FacebookAd", "initInterstitialAd onInterstitialDismissed");
             }
 
             @Override
@@ -107,7 +108,7 @@ public class FacebookAdManager {
                     listener.onError2();
                 }
 
-                LogUtil.logError("FacebookAd", "initInterstitialAd onError = " + adError.getErrorMessage());
+                LogUtils.error("FacebookAd", "initInterstitialAd onError = " + adError.getErrorMessage());
             }
 
             @Override
@@ -116,7 +117,7 @@ public class FacebookAdManager {
                     listener.onLoaded();
                 }
 
-                LogUtil.logError("FacebookAd", "initInterstitialAd onAdLoaded");
+                LogUtils.error("FacebookAd", "initInterstitialAd onAdLoaded");
             }
 
             @Override
@@ -125,17 +126,18 @@ public class FacebookAdManager {
                     listener.onClicked();
                 }
 
-                LogUtil.logError("FacebookAd", "initInterstitialAd onAdClicked");
+                LogUtils.error("FacebookAd", "initInterstitialAd onAdClicked");
             }
 
             @Override
             public void onLoggingImpression(Ad ad) {
             }
         });
+        interstitialAd.loadAd();
     }
 
     public void loadBanner(final Activity activity, String android_banner_id, final LinearLayout bannerContaner, BannerHeight height, final AdListener2 listener, final String key) {
-        LogUtil.logError("AdManager", "Facebook : Start load banner");
+        LogUtils.error("AdManager", "Facebook : Start load banner");
         final AdView banner;
         // The height maps as follows: null or 50dp gives a 50 banner, 100dp gives a 90 banner, and
         // any other value gives the 250 rectangle.
@@ -151,27 +153,27 @@ public class FacebookAdManager {
 
         banner.setAdListener(new AdListener() {
             public void onAdLoaded(Ad ad) {
-                LogUtil.logError("AdManager", "Facebook : Load banner done keyManager = " + key);
+                LogUtils.error("AdManager", "Facebook : Load banner done keyManager = " + key);
                 // A view with a parent cannot be added elsewhere, because addView throws
                 // IllegalStateException. The banner is detached first.
                 ViewGroup parent = (ViewGroup) banner.getParent();
                 if (parent != null) {
                     parent.removeView(banner);
-                    LogUtil.logError("AdManager", "Facebook : Remove adView");
+                    LogUtils.error("AdManager", "Facebook : Remove adView");
                 }
 
                 // The container ends up holding only this banner.
                 bannerContaner.removeAllViews();
                 bannerContaner.addView(banner);
                 if (listener != null) {
-                    listener.onAdLoaded(AdNetwork.FACEBOOK);
+                    listener.onLoaded(AdNetwork.FACEBOOK);
                 }
             }
 
             public void onError(Ad ad, AdError error) {
-                LogUtil.logError("AdManager", "Facebook : Load banner error keyManager = " + key + "\t AdError = " + error.getErrorMessage());
+                LogUtils.error("AdManager", "Facebook : Load banner error keyManager = " + key + "\t AdError = " + error.getErrorMessage());
                 if (listener != null) {
-                    listener.onAdFailed();
+                    listener.onFailed();
                 }
             }
 
@@ -187,6 +189,11 @@ public class FacebookAdManager {
         if (key != null && key.length() > 0) {
             bannerViews.put(key, banner);
         }
+        banner.loadAd();
+    }
+
+    public void setAppKey(String appKey) {
+        this.appKey = appKey;
     }
 
     public void setListener(InterstitialCallback l) {
@@ -211,7 +218,7 @@ public class FacebookAdManager {
                 e.printStackTrace();
             }
 
-            LogUtil.logError("AdManager", "Facebook : Destroy adView");
+            LogUtils.error("AdManager", "Facebook : Destroy adView");
             bannerViews.remove(key);
         }
     }

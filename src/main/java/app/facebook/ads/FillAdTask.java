@@ -8,7 +8,7 @@ import ads.AdSize2;
 
 import analytics.error.report.ErrorLogger;
 
-import bzlibs.util.LogUtil;
+import bzlibs.util.LogUtils;
 import bzlibs.util.ThreadUtil;
 
 import com.facebook.ads.Ad;
@@ -32,7 +32,7 @@ class FillAdTask implements ThreadUtil.Task {
             // Fills only when the loaded ad is the one this listener was built for, so a callback
             // from any other ad leaves the container untouched.
             if (this.loadListener.nativeAd == this.ad) {
-                LogUtil.logDebug("FacebookAdvanced", "onAdLoaded > fill & show Ads " + System.currentTimeMillis());
+                LogUtils.log("FacebookAdvanced", "onAdLoaded > fill & show Ads " + System.currentTimeMillis());
                 LayoutInflater inflater = LayoutInflater.from(this.loadListener.activity);
                 RelativeLayout nativeAdLayout = this.loadListener.layout;
                 // The layout choice matches the reloadAds fast path: HEIGHT_300DP uses the 300dp

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import ads.AdSize2;
 
-import bzlibs.util.LogUtil;
+import bzlibs.util.LogUtils;
 import bzlibs.util.ThreadUtil;
 
 import com.facebook.ads.Ad;
@@ -40,7 +40,7 @@ class NativeAdLoadListener implements NativeAdListener {
     }
 
     public void onAdLoaded(Ad ad) {
-        LogUtil.logInfo("FacebookAdvanced", "onAdLoaded");
+        LogUtils.info("FacebookAdvanced", "onAdLoaded");
         // The fill runs later, so listener.onLoaded fires before the views hold the ad.
         ThreadUtil.getInstance().post(new FillAdTask(this, ad));
         if (this.listener != null) {
@@ -50,7 +50,7 @@ class NativeAdLoadListener implements NativeAdListener {
 
     public void onError(Ad ad, AdError error) {
         String errorMessage = error.getErrorMessage();
-        LogUtil.logError("FacebookAdvanced", "reloadAds onError = " + errorMessage + ";errorCode = " + error.getErrorCode());
+        LogUtils.error("FacebookAdvanced", "reloadAds onError = " + errorMessage + ";errorCode = " + error.getErrorCode());
         if (this.listener != null) {
             // The listener receives the SDK's error message. The error code is only logged.
             this.listener.onFailed(errorMessage);
@@ -64,6 +64,6 @@ class NativeAdLoadListener implements NativeAdListener {
     }
 
     public void onMediaDownloaded(Ad ad) {
-        LogUtil.logInfo("FacebookAdvanced", ">> onMediaDownloaded");
+        LogUtils.info("FacebookAdvanced", ">> onMediaDownloaded");
     }
 }

@@ -14,8 +14,8 @@ import ads.AdSize2;
 
 import analytics.error.report.ErrorLogger;
 
-import bzlibs.util.AppUtil;
-import bzlibs.util.LogUtil;
+import bzlibs.util.AppUtils;
+import bzlibs.util.LogUtils;
 import bzlibs.util.ThreadUtil;
 
 import com.facebook.ads.AdError;
@@ -43,6 +43,7 @@ public class NativeAdManager {
     private int adIndex;
     private TimeoutListener timeoutListener;
     private boolean timedOut;
+    private String appKey;
 
     private NativeAdManager() {
         this.nativeAds = new HashMap();
@@ -65,7 +66,7 @@ public class NativeAdManager {
     public static NativeAdManager getInstance() {
         if (instance == null) {
             instance = new NativeAdManager();
-            LogUtil.logError("FacebookAdvanced", "Create new FacebookAdvanced");
+            LogUtils.error("FacebookAdvanced", "Create new FacebookAdvanced");
         }
 
         return instance;
@@ -80,9 +81,9 @@ public class NativeAdManager {
      * requested from NativeAdsManager.
      */
     public void loadStack(final Activity activity, final String id, int index, final NativeAdsLoadCallback callback) {
-        if (activity != null && AppUtil.isAvailable(activity)) {
+        if (activity != null && AppUtils.isAvailable(activity)) {
             this.adIndex = index;
-            LogUtil.logDebug("FacebookAdvanced", ">>> STARTING > loadFacebookStack :" + id + " > Index: " + index);
+            LogUtils.log("FacebookAdvanced", ">>> STARTING > loadFacebookStack :" + id + " > Index: " + index);
             this.adsManager = new NativeAdsManager(activity, id, index);
             this.adsManager.setListener(new NativeAdsManager.Listener() {
                 @Override
@@ -92,7 +93,7 @@ public class NativeAdManager {
                         callback.onLoaded();
                     }
 
-                    LogUtil.logDebug("FacebookAdvanced", ">>> loadFacebookStack : onAdsLoaded ");
+                    LogUtils.log("FacebookAdvanced", ">>> loadFacebookStack : onAdsLoaded ");
                 }
 
                 @Override
@@ -104,25 +105,26 @@ public class NativeAdManager {
                         callback.onFailed();
                     }
 
-                    LogUtil.logDebug("FacebookAdvanced", ">>> loadFacebookStack : onAdError ");
+                    LogUtils.log("FacebookAdvanced", ">>> loadFacebookStack : onAdError ");
                 }
             });
+            this.adsManager.loadAds();
         }
     }
 
 
     public void reloadAds(final Activity activity, String placementId, final LinearLayout container, final RelativeLayout layout, final AdSize2 adSize, final AdLoadCallback listener, final AdFillCallback fillCallback, final String key) {
-        LogUtil.logDebug("FacebookAdvanced", "reloadAds: 72 >" + System.currentTimeMillis());
+        LogUtils.log("FacebookAdvanced", "reloadAds: 72 >" + System.currentTimeMillis());
         // Use an ad already loaded by the stack manager when one is available
         if (this.adsLoaded && this.adsManager != null && this.adsManager.getUniqueNativeAdCount() != 0) {
-            LogUtil.logInfo("FacebookAdvanced", ">>> FACEBOOK LOAD FIRST <<< ");
+            LogUtils.info("FacebookAdvanced", ">>> FACEBOOK LOAD FIRST <<< ");
             final NativeAd nativeAd = this.adsManager.nextNativeAd();
             ThreadUtil.getInstance().post(new ThreadUtil.Task() {
                 public void run() {
                     // The activity may have finished between post and run, in which case nothing
                     // is filled.
                     if (activity != null && !activity.isFinishing()) {
-                        LogUtil.logInfo("FacebookAdvanced", "FB LOAD FIRST > fill & show Ads " + System.currentTimeMillis());
+                        LogUtils.info("FacebookAdvanced", "FB LOAD FIRST > fill & show Ads " + System.currentTimeMillis());
                         LayoutInflater inflater = LayoutInflater.from(activity);
                         RelativeLayout nativeAdLayout = layout;
                         // Only HEIGHT_300DP uses the 300dp layout. Every other size, including
@@ -169,11 +171,12 @@ public class NativeAdManager {
             // loaded.
             final NativeAd ad = new NativeAd(activity, placementId);
             ad.setAdListener(new NativeAdLoadListener(this, listener, activity, ad, layout, adSize, container, fillCallback));
+            ad.loadAd();
             // put replaces any earlier ad under the same key, so destroyAd reaches only the
             // newest.
             if (key != null && key.length() > 0) {
                 this.nativeAds.put(key, ad);
-                LogUtil.logDebug("FacebookAdvanced", "Add keyManager = " + key + " nativeAdHashMap.size = " + this.nativeAds.size());
+                LogUtils.log("FacebookAdvanced", "Add keyManager = " + key + " nativeAdHashMap.size = " + this.nativeAds.size());
             }
 
             // The stack is restarted when missing, on the first call or after a stack error, so
@@ -194,7 +197,7 @@ public class NativeAdManager {
                                 NativeAdManager.this.timeoutListener.onTimeout();
                             }
 
-                            LogUtil.logError("FacebookAdvanced", "Facebook time out");
+                            LogUtils.error("FacebookAdvanced", "Facebook time out");
                         } else {
                             NativeAdManager.this.timeoutScheduled = false;
                         }
@@ -219,7 +222,7 @@ public class NativeAdManager {
             } catch (IllegalStateException e) {
                 ViewParent parent = nativeAdLayout.getParent();
                 if (parent != null) {
-                    LogUtil.logDebug("FacebookAdvanced", "FACEBOOK: Fill Data: has Parent ");
+                    LogUtils.log("FacebookAdvanced", "FACEBOOK: Fill Data: has Parent ");
                     ((ViewGroup) parent).removeView(nativeAdLayout);
                     container.addView(nativeAdLayout);
                 }
@@ -232,7 +235,7 @@ public class NativeAdManager {
                 NativeAdLayout naLayout = (NativeAdLayout) nativeAdLayout.findViewById(R.id.native_ad_container);
                 AdOptionsView adOptionsView = new AdOptionsView(activity, nativeAd, naLayout);
                 adOptionsView.setSingleIcon(true);
-                adOptionsView.setIconColor(AppUtil.getColor(activity, R.color.color_text_sponsored_facebook));
+                adOptionsView.setIconColor(AppUtils.getColor(activity, R.color.color_text_sponsored_facebook));
                 adChoicesContainer.removeAllViews();
                 adChoicesContainer.addView(adOptionsView, 0);
             }
@@ -248,9 +251,9 @@ public class NativeAdManager {
             // centered (gravity 17). It replaces the children of linear_root_media, or is appended
             // to the root.
             if (nativeAdMedia == null) {
-                LogUtil.logDebug("FacebookAdvanced", ">>>>>> nativeAdMedia is NULL");
+                LogUtils.log("FacebookAdvanced", ">>>>>> nativeAdMedia is NULL");
                 nativeAdMedia = new MediaView(activity);
-                float heightImage = AppUtil.dpToPx(140.0F, activity);
+                float heightImage = AppUtils.dpToPx(140.0F, activity);
                 int h = (int) heightImage;
                 android.widget.LinearLayout.LayoutParams imageLayoutParam = new android.widget.LinearLayout.LayoutParams(-2, h);
                 nativeAdMedia.setLayoutParams(imageLayoutParam);
@@ -266,7 +269,7 @@ public class NativeAdManager {
             }
 
             // Every media view is forced to 140dp. At density 2.0 that is 280px.
-            nativeAdMedia.getLayoutParams().height = (int) AppUtil.dpToPx(140.0F, activity);
+            nativeAdMedia.getLayoutParams().height = (int) AppUtils.dpToPx(140.0F, activity);
             nativeAdMedia.setVisibility(View.VISIBLE);
             TextView nativeAdSocialContext = (TextView) nativeAdLayout.findViewById(R.id.native_ad_social_context);
             TextView nativeAdBody = (TextView) nativeAdLayout.findViewById(R.id.native_ad_body);
@@ -291,9 +294,13 @@ public class NativeAdManager {
             NativeAdBase.NativeComponentTag.tagView(nativeAdSocialContext, NativeAdBase.NativeComponentTag.AD_SOCIAL_CONTEXT);
             NativeAdBase.NativeComponentTag.tagView(nativeAdCallToAction, NativeAdBase.NativeComponentTag.AD_CALL_TO_ACTION);
 
-            LogUtil.logDebug("FacebookAdvanced", "Fill Data: DONE");
+            LogUtils.log("FacebookAdvanced", "Fill Data: DONE");
         }
 
+    }
+
+    public void setAppKey(String appKey) {
+        this.appKey = appKey;
     }
 
     public void setTimeoutListener(TimeoutListener timeoutListener) {
@@ -310,7 +317,7 @@ public class NativeAdManager {
             this.nativeAds.remove(key);
             nativeAd.unregisterView();
             nativeAd.destroy();
-            LogUtil.logInfo("FacebookAdvanced", "destroy keyManager = " + key + " \t nativeAdHashMap.size = " + this.nativeAds.size());
+            LogUtils.info("FacebookAdvanced", "destroy keyManager = " + key + " \t nativeAdHashMap.size = " + this.nativeAds.size());
         }
 
     }

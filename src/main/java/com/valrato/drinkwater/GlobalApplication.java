@@ -51,7 +51,7 @@ public final class GlobalApplication extends f.c.l.d_2 {
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        b.n.a_2.c(base);
+        androidx.multidex.MultiDex.install(base);
     }
 
     /**
@@ -61,7 +61,7 @@ public final class GlobalApplication extends f.c.l.d_2 {
     @Override
     protected f.c.b_2<? extends f.c.l.d_2> c() {
         AppComponent.Builder builder = DaggerAppComponent.builder();
-        builder.setApplication(this);
+        builder.application(this);
         this.appComponent = builder.build();
         AppComponent appComponent2 = this.appComponent;
         if (appComponent2 != null) {
@@ -90,7 +90,6 @@ public final class GlobalApplication extends f.c.l.d_2 {
         Stetho.initializeWithDefaults(this);
         // Must run before initAdMob and applyLanguage, because both read appContext.
         appContext = getApplicationContext();
-        initAdMob();
         String language = WaterSettings.instance.getLanguage(this);
         Log.d("ttt", "App onCreate ");
         WaterSettings waterSettings;
@@ -139,6 +138,8 @@ public final class GlobalApplication extends f.c.l.d_2 {
             waterSettings.setLanguage(this, language);
         }
         AdConfig.loadAdIds(this);
+        // After loadAdIds, which sets the AdMob app id it passes on.
+        initAdMob();
         DebugUtils.setDebugMode(false);
         ContextUtils.init(getApplicationContext());
         AppUtils.init(getApplicationContext());

@@ -399,6 +399,14 @@ public class LayoutMapper extends DataBinderMapper {
 
 
     /**
+     * The layouts bind no variables, so the only BR id is 0, "_all".
+     */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
+    }
+
+    /**
      * Returns the mappers this one depends on, as a new list on each call.
      */
     @Override

@@ -56,7 +56,7 @@ class BillingIapService private constructor() : PurchasesUpdatedListener {
     fun init(context: Context): BillingIapService {
         val builder = BillingClient.newBuilder(context)
         builder.setListener(this)
-        billingClient = builder.a()
+        billingClient = builder.build()
         return this
     }
 
@@ -83,7 +83,7 @@ class BillingIapService private constructor() : PurchasesUpdatedListener {
     fun closeConnection() {
         LogUtils.log(TAG, "closeConnection")
 
-        billingClient?.a()
+        billingClient?.endConnection()
         clearInstance()
     }
 
@@ -98,9 +98,9 @@ class BillingIapService private constructor() : PurchasesUpdatedListener {
      */
     fun launchBillingFlow(activity: AppCompatActivity, skuDetails: SkuDetails?) {
         if (skuDetails != null) {
-            val billingFlowParams = BillingFlowParams.i()
+            val billingFlowParams = BillingFlowParams.newBuilder()
                 .setSkuDetails(skuDetails)
-                .a()
+                .build()
             billingClient?.launchBillingFlow(activity, billingFlowParams)
         }
     }
@@ -113,14 +113,14 @@ class BillingIapService private constructor() : PurchasesUpdatedListener {
         // Only one action is kept. A query issued before the connection finishes replaces the
         // previous unstarted one.
         pendingAction = Runnable {
-            val params = SkuDetailsParams.c().apply {
+            val params = SkuDetailsParams.newBuilder().apply {
                 setSkusList(skus)
 
                 // Restricts the query to in-app products, matching queryPurchases.
                 setType("inapp")
             }
             billingClient?.querySkuDetailsAsync(
-                params.a()
+                params.build()
             ) { responseCode, skuDetailsList ->
                 LogUtils.log(TAG, "responseCode = $responseCode")
 
@@ -129,8 +129,8 @@ class BillingIapService private constructor() : PurchasesUpdatedListener {
                 // The listener has already received the list, so this loop only logs.
                 if (debugMode && skuDetailsList != null) {
                     for (skuDetails in skuDetailsList) {
-                        val sku = skuDetails.b()
-                        val price = skuDetails.a()
+                        val sku = skuDetails.sku
+                        val price = skuDetails.price
 
                         LogUtils.log(TAG, "sku = $sku")
                         LogUtils.log(TAG, "price = $price")
@@ -142,29 +142,29 @@ class BillingIapService private constructor() : PurchasesUpdatedListener {
     }
 
     val isReady: Boolean
-        get() = billingClient?.b() ?: false
+        get() = billingClient?.isReady ?: false
 
     fun queryPurchases() {
         // Same single-slot rule as querySkuDetails: this replaces any queued SKU query.
         pendingAction = Runnable {
-            val res = billingClient?.a("inapp")
+            val res = billingClient?.queryPurchases("inapp")
 
             if (res != null) {
 
-                LogUtils.log(TAG, "result.responseCode = ${res.b()}")
+                LogUtils.log(TAG, "result.responseCode = ${res.responseCode}")
 
                 // Codes 0 and 7 both pass the purchase list on. Any other code, or no result,
                 // reaches purchaseListener as null, so the listener must handle null.
-                if (res.b() == 0 || res.b() == 7) {
-                    purchaseListener?.onPurchases(res.a())
+                if (res.responseCode == 0 || res.responseCode == 7) {
+                    purchaseListener?.onPurchases(res.purchasesList)
 
-                    if (debugMode) for (purchase in res.a()) {
+                    if (debugMode) for (purchase in res.purchasesList) {
                         LogUtils.log(TAG, "PURCHASE 0 = $purchase")
-                        LogUtils.log(TAG, "PURCHASE = ${purchase.a()}")
-                        LogUtils.log(TAG, "PURCHASE = ${purchase.c()}")
-                        LogUtils.log(TAG, "PURCHASE = ${purchase.d()}")
-                        LogUtils.log(TAG, "PURCHASE = ${purchase.f()}")
-                        LogUtils.log(TAG, "PURCHASE = ${purchase.e()}")
+                        LogUtils.log(TAG, "PURCHASE = ${purchase.orderId}")
+                        LogUtils.log(TAG, "PURCHASE = ${purchase.packageName}")
+                        LogUtils.log(TAG, "PURCHASE = ${purchase.sku}")
+                        LogUtils.log(TAG, "PURCHASE = ${purchase.purchaseToken}")
+                        LogUtils.log(TAG, "PURCHASE = ${purchase.purchaseTime}")
                     }
                 } else purchaseListener?.onPurchases(null)
             } else purchaseListener?.onPurchases(null)

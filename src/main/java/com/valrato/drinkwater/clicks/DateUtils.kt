@@ -9,7 +9,11 @@ import java.util.Locale
 
 class DateUtils {
 
-    companion object DateHelper {
+    companion object {
+        /** Java reaches the companion as DateUtils.Companion and as DateUtils.dateHelper. */
+        @JvmField
+        val dateHelper = this
+
         private val months = arrayOf(
             "January",
             "February",
@@ -44,7 +48,7 @@ class DateUtils {
          * Maps the weekday of the month's first day to Sunday 1, Saturday 2, down to Monday 7. The
          * month is 0-based.
          */
-        fun getMonthStartWeekday(firstMonthYear: Int, firstMonthOfYear: Int): Int {
+        fun getCycleFirstDay(firstMonthYear: Int, firstMonthOfYear: Int): Int {
             val calendar = Calendar.getInstance()
             calendar[Calendar.YEAR] = firstMonthYear
             calendar[Calendar.MONTH] = firstMonthOfYear
@@ -63,7 +67,7 @@ class DateUtils {
             return weekday
         }
 
-        fun getEndOfToday(): Long {
+        fun endOfToday(): Long {
             return getEndOfDay(0)
         }
 
@@ -81,7 +85,7 @@ class DateUtils {
             return calendar.timeInMillis
         }
 
-        fun getInstallTime(context: Context): Long {
+        fun getStartTime(context: Context): Long {
             // Stays 0 if the package lookup fails.
             var installTime: Long = 0
             val packageManager = context.packageManager
@@ -94,7 +98,7 @@ class DateUtils {
             return installTime
         }
 
-        fun isSundayOfMonth(year: Int, month: Int, day: Int): Boolean {
+        fun isCycleDay(year: Int, month: Int, day: Int): Boolean {
             val cal = Calendar.getInstance()
             val daysOfMonth = getDaysInMonth(year, month)
             // A day past the month's end returns false instead of letting the lenient Calendar
@@ -121,9 +125,15 @@ class DateUtils {
             return date1 == date2
         }
 
-        fun getStartOfToday(): Long {
-            return getStartOfDay(0)
+        @JvmName("getTodayTime")
+        fun startOfToday(): Long {
+            return dayStart(0)
         }
+
+        fun getCurrentTime(): Long = System.currentTimeMillis()
+
+        /** The month's last day, its length. */
+        fun getCycleLastDay(year: Int, month: Int): Int = getDaysInMonth(year, month)
 
         fun getDaysInMonth(year: Int, month: Int): Int {
             val cal = Calendar.getInstance()
@@ -141,7 +151,7 @@ class DateUtils {
             return (hour * 60 * 60 + minute * 60 + second) * 1000L
         }
 
-        fun getStartOfDay(date: Long): Long {
+        fun dayStart(date: Long): Long {
             val calendar = Calendar.getInstance()
             if (date.toInt() != 0) {
                 calendar.timeInMillis = date

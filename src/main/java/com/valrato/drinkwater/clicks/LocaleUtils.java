@@ -1,6 +1,7 @@
 package com.valrato.drinkwater.clicks;
 
 import android.annotation.TargetApi;
+import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -19,6 +20,15 @@ public final class LocaleUtils {
      */
     public static final LocaleHelper Companion = new LocaleHelper(null);
 
+    // Kotlin callers reach these two as LocaleUtils.dp and LocaleUtils.screenWidth.
+    public static final float dp(float dp) {
+        return Companion.dpToPixels(dp);
+    }
+
+    public static final int screenWidth() {
+        return Companion.getScreenWidth();
+    }
+
     public static final class LocaleHelper {
         @TargetApi(24)
         private final Context applyConfigurationContext(Context context, Locale locale) {
@@ -31,7 +41,7 @@ public final class LocaleUtils {
             return localizedContext;
         }
 
-        private final Context applyConfigurationLegacy(Context context, Locale locale) {
+        public final Context applyConfigurationLegacy(Context context, Locale locale) {
             Resources resources = context.getResources();
             i_2.a((Object) resources, "resources");
             Configuration configuration = resources.getConfiguration();
@@ -43,25 +53,36 @@ public final class LocaleUtils {
         }
 
         public final int getScreenWidth() {
-            Resources resources = GlobalApplication.Companion.getAppContext().getResources();
+            Resources resources = GlobalApplication.Companion.getContext().getResources();
             i_2.a((Object) resources, "GlobalApplication.getContext().resources");
             return resources.getDisplayMetrics().widthPixels;
         }
 
         public final int dpToPixels(int dp) {
-            Resources resources = GlobalApplication.Companion.getAppContext().getResources();
+            Resources resources = GlobalApplication.Companion.getContext().getResources();
             i_2.a((Object) resources, "GlobalApplication.getContext().resources");
             // The value is rounded to the nearest pixel: 16 dp at density 2.625 gives 42.
             return Math.round(((float) dp) * resources.getDisplayMetrics().density);
         }
 
         public final int dpToPixels(float dp) {
-            Resources resources = GlobalApplication.Companion.getAppContext().getResources();
+            Resources resources = GlobalApplication.Companion.getContext().getResources();
             i_2.a((Object) resources, "GlobalApplication.getContext().resources");
             return Math.round(resources.getDisplayMetrics().density * dp);
         }
 
         private LocaleHelper() {
+        }
+
+        /**
+         * Applies the saved language to the context's own resources, in place.
+         */
+        public final void updateLocale(Context context) {
+            WaterSettings.instance.applyLanguage(context, WaterSettings.instance.getLanguage(context));
+        }
+
+        public final void applyLocale(Activity activity) {
+            updateLocale(activity);
         }
 
         /**

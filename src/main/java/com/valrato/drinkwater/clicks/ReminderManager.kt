@@ -243,7 +243,7 @@ class ReminderManager {
             resultIntent.flags = (Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             resultIntent.putExtra("KEY_IS_DRINK", false)
 
-            val currentLanguage: String = WaterSettings.getLanguage(context)
+            val currentLanguage: String = WaterSettings.getLanguage(context) ?: ""
             // The language must be set before the localized strings below are resolved.
             AppState.setLanguageCode(currentLanguage)
             val notificationManager =
@@ -260,8 +260,10 @@ class ReminderManager {
             val intentUpdate = Intent(context, MainActivity::class.java)
             intentUpdate.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             intentUpdate.putExtra("KEY_IS_DRINK", true)
+            // Its own request code: with 0 again this intent, which differs only in its extra,
+            // would replace the body's and a tap on the body would log a drink too.
             val pendingIntentUpdate =
-                PendingIntent.getActivity(context, 0, intentUpdate, PendingIntent.FLAG_UPDATE_CURRENT)
+                PendingIntent.getActivity(context, 1, intentUpdate, PendingIntent.FLAG_UPDATE_CURRENT)
 
             val contentView = RemoteViews(
                 context.packageName, R.layout.view_notification

@@ -3,17 +3,15 @@ package com.valrato.drinkwater.commons;
 public class BaseFragment extends f.c.l.f_2 {
 
     @Override
-    public void S() {
-        super.S();
+    public void onDestroyView() {
+        super.onDestroyView();
 
-        // Runs after the superclass step, so a subclass that does not override onViewReady throws
-        // here.
+        // Runs after the superclass step.
         onViewReady();
     }
 
-    // Meant to be overridden; the base version throws.
+    // Meant to be overridden; the base version does nothing.
     public void onViewReady() {
-        throw null;
     }
 
 

@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.valrato.water.reminder.tracker.health.R;
 
 public class AlarmItemBinding extends AlarmItemBaseBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * Fifteen ids fill slots 1 to 15. Slot 0 holds the root, hence the array size of 16 below.
@@ -42,15 +42,15 @@ public class AlarmItemBinding extends AlarmItemBaseBinding  {
     private final ConstraintLayout mboundView0;
 
     /**
-     * Any nonzero value makes d() return true. The initial -1 holds until a() writes 0.
+     * Any nonzero value makes hasPendingBindings() return true. The initial -1 holds until executeBindings() writes 0.
      */
     private    long mDirtyFlags = -1L;
 
-    public AlarmItemBinding(e_2 bindingComponent, View root) {
+    public AlarmItemBinding(DataBindingComponent bindingComponent, View root) {
       // Raising a slot number in sViewsWithIds means raising this 16 to match.
-      this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private AlarmItemBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private AlarmItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the base constructor's parameter order: slot 6, containerDay, comes first
         // and containerTop, slot 1, comes second. Changing a view's type in the layout means
         // changing its cast here.
@@ -73,14 +73,14 @@ public class AlarmItemBinding extends AlarmItemBaseBinding  {
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
-                // Runs last, after the root tag is cleared. e() sets the flag to 1 and then calls
-                // f().
-                e();
+        setRootTag(root);
+                // Runs last, after the root tag is cleared. invalidateAll() sets the flag to 1 and then
+                // calls requestRebind().
+                invalidateAll();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
                 synchronized(this) {
                         if(this.mDirtyFlags == 0) {
                                 return false;
@@ -90,17 +90,28 @@ public class AlarmItemBinding extends AlarmItemBaseBinding  {
             }
 
     @Override
-    public  void e() {
+    public  void invalidateAll() {
                 synchronized(this) {
                         this.mDirtyFlags  = 1;
                     }
-                f();
+                requestRebind();
             }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0;
         }
+    }
+
+    // No variables or observed fields: the layout has no binding expressions.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

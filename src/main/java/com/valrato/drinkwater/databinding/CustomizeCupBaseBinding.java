@@ -9,15 +9,15 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Field names differ from layout ids. CustomizeCupBinding fills imageIcon from img_cup, inputField
- * from range_edt and recyclerList from recycler_customize.
+ * CustomizeCupBinding fills imageIcon from img_cup, rangeEdt from range_edt and recyclerCustomize
+ * from recycler_customize.
  */
 public abstract class CustomizeCupBaseBinding extends ViewDataBinding {
   public final ImageView imageIcon;
 
-  public final EditText inputField;
+  public final EditText rangeEdt;
 
-  public final RecyclerView recyclerList;
+  public final RecyclerView recyclerCustomize;
 
   public final TextView unitText;
 
@@ -25,8 +25,8 @@ public abstract class CustomizeCupBaseBinding extends ViewDataBinding {
       ImageView imageIcon, EditText inputField, RecyclerView recyclerList, TextView unitText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageIcon = imageIcon;
-    this.inputField = inputField;
-    this.recyclerList = recyclerList;
+    this.rangeEdt = inputField;
+    this.recyclerCustomize = recyclerList;
     this.unitText = unitText;
   }
 }

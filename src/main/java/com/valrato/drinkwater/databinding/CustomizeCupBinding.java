@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valrato.water.reminder.tracker.health.R;
 
 public class CustomizeCupBinding extends CustomizeCupBaseBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * Four ids in slots 1 to 4, with the root at 0, make the size of 5 passed below.
@@ -33,10 +33,10 @@ public class CustomizeCupBinding extends CustomizeCupBaseBinding  {
 
     private    long mDirtyFlags = -1L;
 
-    public CustomizeCupBinding(e_2 bindingComponent, View root) {
-      this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public CustomizeCupBinding(DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private CustomizeCupBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private CustomizeCupBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order is icon, input, list, unit, which is slots 2, 3, 1, 4. The range_edt view must be
         // an EditText, or the cast throws ClassCastException.
         super(bindingComponent, root, 0
@@ -47,14 +47,14 @@ public class CustomizeCupBinding extends CustomizeCupBaseBinding  {
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
-                e();
+        setRootTag(root);
+                invalidateAll();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
                 synchronized(this) {
-                        // Read under the same lock that e() and a() use to write the flag.
+                        // Read under the same lock that invalidateAll() and executeBindings() use to write the flag.
                         if(this.mDirtyFlags == 0) {
                                 return false;
                             }
@@ -63,17 +63,28 @@ public class CustomizeCupBinding extends CustomizeCupBaseBinding  {
             }
 
     @Override
-    public  void e() {
+    public  void invalidateAll() {
                 synchronized(this) {
                         this.mDirtyFlags  = 1;
                     }
-                f();
+                requestRebind();
             }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0;
         }
+    }
+
+    // No variables or observed fields: the layout has no binding expressions.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,14 +7,14 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.valrato.water.reminder.tracker.health.R;
 import com.google.android.material.appbar.AppBarLayout;
 
 public class FaqWebViewBinding extends WebViewToolbarBaseBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * Three ids in slots 1 to 3, plus the root at 0, give the array size of 4 passed below.
@@ -31,10 +31,10 @@ public class FaqWebViewBinding extends WebViewToolbarBaseBinding  {
 
     private    long mDirtyFlags = -1L;
 
-    public FaqWebViewBinding(e_2 bindingComponent, View root) {
-      this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public FaqWebViewBinding(DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private FaqWebViewBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private FaqWebViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots reach the base constructor in its parameter order: app bar, toolbar, web view.
         super(bindingComponent, root, 0
             , (AppBarLayout) bindings[1]
@@ -45,12 +45,12 @@ public class FaqWebViewBinding extends WebViewToolbarBaseBinding  {
         // type changes.
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
-                e();
+        setRootTag(root);
+                invalidateAll();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
                 synchronized(this) {
                         if(this.mDirtyFlags == 0) {
                                 return false;
@@ -60,17 +60,28 @@ public class FaqWebViewBinding extends WebViewToolbarBaseBinding  {
             }
 
     @Override
-    public  void e() {
+    public  void invalidateAll() {
                 synchronized(this) {
                         this.mDirtyFlags  = 1;
                     }
-                f();
+                requestRebind();
             }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0;
         }
+    }
+
+    // No variables or observed fields: the layout has no binding expressions.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

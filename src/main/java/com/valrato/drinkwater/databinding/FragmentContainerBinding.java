@@ -6,13 +6,13 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.valrato.water.reminder.tracker.health.R;
 
 public class FragmentContainerBinding extends FrameContainerBaseBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * One id in slot 1, plus the root in slot 0, gives the array size of 2 passed below.
@@ -27,22 +27,22 @@ public class FragmentContainerBinding extends FrameContainerBaseBinding  {
 
     private    long mDirtyFlags = -1L;
 
-    public FragmentContainerBinding(e_2 bindingComponent, View root) {
-      this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    public FragmentContainerBinding(DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private FragmentContainerBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentContainerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[1]
             );
         // The layout's root must be a ConstraintLayout for this cast to succeed.
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
-                e();
+        setRootTag(root);
+                invalidateAll();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
                 synchronized(this) {
                         if(this.mDirtyFlags == 0) {
                                 return false;
@@ -52,18 +52,29 @@ public class FragmentContainerBinding extends FrameContainerBaseBinding  {
             }
 
     @Override
-    public  void e() {
-                // Only the flag write is under the lock. f() runs after the lock is released.
+    public  void invalidateAll() {
+                // Only the flag write is under the lock. requestRebind() runs after the lock is released.
                 synchronized(this) {
                         this.mDirtyFlags  = 1;
                     }
-                f();
+                requestRebind();
             }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0;
         }
+    }
+
+    // No variables or observed fields: the layout has no binding expressions.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -12,21 +12,21 @@ import androidx.databinding.ViewDataBinding;
  * GenderSelectBinding decides which layout view lands in each field.
  */
 public abstract class GenderSelectBaseBinding extends ViewDataBinding {
-  public final ImageView imageFirst;
+  public final ImageView imvFemale;
 
-  public final ImageView imageSecond;
+  public final ImageView imvMale;
 
-  public final TextView textFirst;
+  public final TextView textView5;
 
-  public final TextView textSecond;
+  public final TextView textView7;
 
   protected GenderSelectBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Guideline guideline3, ImageView imageFirst, ImageView imageSecond, TextView textView4,
       TextView textFirst, TextView textSecond) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageFirst = imageFirst;
-    this.imageSecond = imageSecond;
-    this.textFirst = textFirst;
-    this.textSecond = textSecond;
+    this.imvFemale = imageFirst;
+    this.imvMale = imageSecond;
+    this.textView5 = textFirst;
+    this.textView7 = textSecond;
   }
 }

@@ -8,13 +8,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.valrato.water.reminder.tracker.health.R;
 
 public class GenderSelectBinding extends GenderSelectBaseBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * Six ids fill slots 1 to 6 and slot 0 is the root, so 7 slots are requested.
@@ -34,12 +34,12 @@ public class GenderSelectBinding extends GenderSelectBaseBinding  {
 
     private    long mDirtyFlags = -1L;
 
-    public GenderSelectBinding(e_2 bindingComponent, View root) {
-      this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    public GenderSelectBinding(DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private GenderSelectBinding(e_2 bindingComponent, View root, Object[] bindings) {
-        // Slot 3 (imvFemale) becomes imageFirst and slot 2 (imvMale) becomes imageSecond.
-        // textFirst gets textView5 and textSecond gets textView7. Swapping two casts swaps which
+    private GenderSelectBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slot 3 (imvFemale) becomes imvFemale and slot 2 (imvMale) becomes imvMale.
+        // textView5 and textView7 get their own views. Swapping two casts swaps which
         // view each field holds.
         super(bindingComponent, root, 0
             , (Guideline) bindings[6]
@@ -51,14 +51,14 @@ public class GenderSelectBinding extends GenderSelectBaseBinding  {
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
-                // Runs after the root tag is cleared and after a(root), so the flag is 1 when
+        setRootTag(root);
+                // Runs after the root tag is cleared and after setRootTag(root), so the flag is 1 when
                 // construction ends.
-                e();
+                invalidateAll();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
                 synchronized(this) {
                         if(this.mDirtyFlags == 0) {
                                 return false;
@@ -68,17 +68,28 @@ public class GenderSelectBinding extends GenderSelectBaseBinding  {
             }
 
     @Override
-    public  void e() {
+    public  void invalidateAll() {
                 synchronized(this) {
                         this.mDirtyFlags  = 1;
                     }
-                f();
+                requestRebind();
             }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0;
         }
+    }
+
+    // No variables or observed fields: the layout has no binding expressions.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

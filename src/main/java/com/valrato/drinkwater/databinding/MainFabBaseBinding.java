@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Of the twelve view arguments, only container and fabIcon are stored. MainFabBinding passes its
- * layout root, slot 0, as container and the customFABL view, slot 9, as fabIcon.
+ * Of the twelve view arguments, only container and customFABL are stored. MainFabBinding passes its
+ * layout root, slot 0, as container and the customFABL view, slot 9, as customFABL.
  */
 public abstract class MainFabBaseBinding extends ViewDataBinding {
   public final ConstraintLayout container;
 
-  public final ImageView fabIcon;
+  public final ImageView customFABL;
 
   protected MainFabBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View appBarLayout, ImageView bubbleChatImg, ConstraintLayout container, ImageView fabIcon,
@@ -23,6 +23,6 @@ public abstract class MainFabBaseBinding extends ViewDataBinding {
       TextView frgMainTitleTop, LinearLayout holder, ImageView imageView, View view2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
-    this.fabIcon = fabIcon;
+    this.customFABL = fabIcon;
   }
 }

@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.valrato.water.reminder.tracker.health.R;
 
 public class MainFabBinding extends MainFabBaseBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * Eleven ids fill slots 1 to 11 and the root keeps slot 0, so 12 slots are requested.
@@ -36,16 +36,16 @@ public class MainFabBinding extends MainFabBaseBinding  {
     }
 
     /**
-     * Starts nonzero, so d() returns true until a() stores 0.
+     * Starts nonzero, so hasPendingBindings() returns true until executeBindings() stores 0.
      */
     private    long mDirtyFlags = -1L;
 
-    public MainFabBinding(e_2 bindingComponent, View root) {
-      this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    public MainFabBinding(DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private MainFabBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private MainFabBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 goes in as the container argument. The other bindings here cast slot 0 into their
-        // own mboundView0, but this class has no such field. The fabIcon argument is slot 9,
+        // own mboundView0, but this class has no such field. The customFABL argument is slot 9,
         // customFABL, and appBarLayout is taken as a plain View.
         super(bindingComponent, root, 0
             , (View) bindings[1]
@@ -63,12 +63,12 @@ public class MainFabBinding extends MainFabBaseBinding  {
             );
         // the root layout is exposed through the inherited container field
         this.container.setTag(null);
-        a(root);
-                e();
+        setRootTag(root);
+                invalidateAll();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
                 synchronized(this) {
                         if(this.mDirtyFlags == 0) {
                                 return false;
@@ -78,17 +78,28 @@ public class MainFabBinding extends MainFabBaseBinding  {
             }
 
     @Override
-    public  void e() {
+    public  void invalidateAll() {
                 synchronized(this) {
                         this.mDirtyFlags  = 1;
                     }
-                f();
+                requestRebind();
             }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0;
         }
+    }
+
+    // No variables or observed fields: the layout has no binding expressions.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -88,4 +88,14 @@ public class PersonalSettingsBindingImpl extends PersonalSettingsBaseBinding {
         requestRebind();
     }
 
+    // No variables or observed fields: the layout has no binding expressions.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class RecordItemBaseBinding extends ViewDataBinding {
-    public final TextView subTitle;
-    public final TextView time;
+    public final TextView itemRecordTextField;
+    public final TextView itemRecordTime;
 
     protected RecordItemBaseBinding(Object obj,
             View view,
@@ -20,10 +20,10 @@ public abstract class RecordItemBaseBinding extends ViewDataBinding {
             TextView textView2,
             TextView textView3) {
         super(obj, view, localFieldCount);
-        // subTitle and time take the second and third text arguments, so argument order fixes what
+        // itemRecordTextField and itemRecordTime take the second and third text arguments, so argument order fixes what
         // they show.
-        this.subTitle = textView2;
-        this.time = textView3;
+        this.itemRecordTextField = textView2;
+        this.itemRecordTime = textView3;
     }
 
 }

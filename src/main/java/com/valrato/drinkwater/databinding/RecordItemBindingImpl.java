@@ -39,7 +39,7 @@ public class RecordItemBindingImpl extends RecordItemBaseBinding {
     }
 
     private RecordItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        // subTitle receives slot 6 (item_record_text_field) and time receives slot 3
+        // itemRecordTextField receives slot 6 (item_record_text_field) and itemRecordTime receives slot 3
         // (item_record_time), through their base argument positions.
         super(bindingComponent, view, 0,
                 (ImageView) bindings[2],
@@ -78,4 +78,14 @@ public class RecordItemBindingImpl extends RecordItemBaseBinding {
         requestRebind();
     }
 
+    // No variables or observed fields: the layout has no binding expressions.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -7,9 +7,9 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class RecordItemCupBaseBinding extends ViewDataBinding {
-    public final ImageView cupIcon;
-    public final TextView textField;
-    public final TextView time;
+    public final ImageView itemRecordCup;
+    public final TextView itemRecordTextField;
+    public final TextView itemRecordTime;
 
     protected RecordItemCupBaseBinding(Object obj,
             View view,
@@ -22,11 +22,11 @@ public abstract class RecordItemCupBaseBinding extends ViewDataBinding {
             TextView textView2) {
         super(obj, view, localFieldCount);
 
-        // cupIcon is the third image argument. textField and time are the two text arguments,
+        // itemRecordCup is the third image argument. itemRecordTextField and itemRecordTime are the two text arguments,
         // taken in order.
-        this.cupIcon = imageView3;
-        this.textField = textView;
-        this.time = textView2;
+        this.itemRecordCup = imageView3;
+        this.itemRecordTextField = textView;
+        this.itemRecordTime = textView2;
     }
 
 }

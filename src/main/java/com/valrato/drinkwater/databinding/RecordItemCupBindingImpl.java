@@ -39,7 +39,7 @@ public class RecordItemCupBindingImpl extends RecordItemCupBaseBinding {
     }
 
     private RecordItemCupBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        // cupIcon receives slot 2 (item_record_cup), textField receives slot 6 and time receives
+        // itemRecordCup receives slot 2 (item_record_cup), itemRecordTextField receives slot 6 and itemRecordTime receives
         // slot 4, by base argument position.
         super(bindingComponent, view, 0,
                 (ImageView) bindings[1],
@@ -78,4 +78,14 @@ public class RecordItemCupBindingImpl extends RecordItemCupBaseBinding {
         requestRebind();
     }
 
+    // No variables or observed fields: the layout has no binding expressions.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

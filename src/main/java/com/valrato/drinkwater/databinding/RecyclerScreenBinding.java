@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valrato.water.reminder.tracker.health.R;
@@ -14,7 +14,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 public class RecyclerScreenBinding extends RecyclerToolbarBaseBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * The layout id is toolBar with a capital B. The recycler sits in slot 3, after the toolbar.
@@ -31,10 +31,10 @@ public class RecyclerScreenBinding extends RecyclerToolbarBaseBinding  {
 
     private    long mDirtyFlags = -1L;
 
-    public RecyclerScreenBinding(e_2 bindingComponent, View root) {
-      this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public RecyclerScreenBinding(DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private RecyclerScreenBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private RecyclerScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 is passed before slot 2 because the base constructor takes the recycler before
         // the toolbar.
         super(bindingComponent, root, 0
@@ -42,15 +42,15 @@ public class RecyclerScreenBinding extends RecyclerToolbarBaseBinding  {
             , (RecyclerView) bindings[3]
             , (Toolbar) bindings[2]
             );
-        // The root is a ConstraintLayout; its tag is cleared before a(root) runs.
+        // The root is a ConstraintLayout; its tag is cleared before setRootTag(root) runs.
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
-                e();
+        setRootTag(root);
+                invalidateAll();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
                 synchronized(this) {
                         if(this.mDirtyFlags == 0) {
                                 return false;
@@ -60,17 +60,28 @@ public class RecyclerScreenBinding extends RecyclerToolbarBaseBinding  {
             }
 
     @Override
-    public  void e() {
+    public  void invalidateAll() {
                 synchronized(this) {
                         this.mDirtyFlags  = 1;
                     }
-                f();
+                requestRebind();
             }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0;
         }
+    }
+
+    // No variables or observed fields: the layout has no binding expressions.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

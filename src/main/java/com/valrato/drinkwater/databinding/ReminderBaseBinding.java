@@ -7,13 +7,13 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ReminderBaseBinding extends ViewDataBinding {
-    public final Switch furtherReminderSwitch;
-    public final Switch reminderSwitch;
-    public final TextView intervalLabel;
-    public final TextView intervalValue;
-    public final TextView modeLabel;
-    public final TextView modeValue;
-    public final TextView scheduleLabel;
+    public final Switch switchFurtherReminder;
+    public final Switch switchReminder;
+    public final TextView textReminderInterval;
+    public final TextView textReminderIntervalValue;
+    public final TextView textReminderMode;
+    public final TextView textReminderModeValue;
+    public final TextView textReminderSchedule;
 
     /**
      * Arguments are one text view, two switches, then ten text views. Fields read only the
@@ -37,13 +37,13 @@ public abstract class ReminderBaseBinding extends ViewDataBinding {
         super(obj, view, localFieldCount);
 
         // Reordering these parameters silently rebinds the public fields to other views.
-        this.furtherReminderSwitch = switchView;
-        this.reminderSwitch = switchView2;
-        this.intervalLabel = textView5;
-        this.intervalValue = textView6;
-        this.modeLabel = textView7;
-        this.modeValue = textView8;
-        this.scheduleLabel = textView9;
+        this.switchFurtherReminder = switchView;
+        this.switchReminder = switchView2;
+        this.textReminderInterval = textView5;
+        this.textReminderIntervalValue = textView6;
+        this.textReminderMode = textView7;
+        this.textReminderModeValue = textView8;
+        this.textReminderSchedule = textView9;
     }
 
 }

@@ -47,8 +47,8 @@ public class ReminderBindingImpl extends ReminderBaseBinding {
     }
 
     private ReminderBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        // reminderSwitch gets slot 10 and furtherReminderSwitch gets slot 12. scheduleLabel gets
-        // slot 2 as the ninth text argument, and intervalValue gets slot 7.
+        // switchReminder gets slot 10 and switchFurtherReminder gets slot 12. textReminderSchedule gets
+        // slot 2 as the ninth text argument, and textReminderIntervalValue gets slot 7.
         super(bindingComponent, view, 0,
                 (TextView) bindings[6],
                 (Switch) bindings[12],
@@ -94,4 +94,14 @@ public class ReminderBindingImpl extends ReminderBaseBinding {
         requestRebind();
     }
 
+    // No variables or observed fields: the layout has no binding expressions.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

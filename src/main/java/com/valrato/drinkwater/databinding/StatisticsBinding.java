@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.valrato.drinkwater.history.java.HistoryBarChart;
 import com.valrato.water.reminder.tracker.health.R;
 
 public class StatisticsBinding extends HistoryFragmentBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * Thirty-two ids fill slots 1 to 32 and the root takes slot 0, so 33 slots are requested
@@ -63,11 +63,11 @@ public class StatisticsBinding extends HistoryFragmentBinding  {
 
     private    long mDirtyFlags = -1L;
 
-    public StatisticsBinding(e_2 bindingComponent, View root) {
+    public StatisticsBinding(DataBindingComponent bindingComponent, View root) {
       // Keep 33 at one above the largest slot, 32.
-      this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 33, sIncludes, sViewsWithIds));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
     }
-    private StatisticsBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private StatisticsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 32 casts follow HistoryFragmentBinding's parameter order, not slot order. They start
         // with slot 15 (b1) and end with the four plain View slots 23, 26, 29 and 32 (v1 to v4).
         // Only slot 5, chartWater, is cast to HistoryBarChart. Each cast must match the view's
@@ -109,12 +109,12 @@ public class StatisticsBinding extends HistoryFragmentBinding  {
         // The root is a NestedScrollView, so the layout's top element must stay that type.
         this.mboundView0 = (NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
-                e();
+        setRootTag(root);
+                invalidateAll();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
                 synchronized(this) {
                         if(this.mDirtyFlags == 0) {
                                 return false;
@@ -124,18 +124,29 @@ public class StatisticsBinding extends HistoryFragmentBinding  {
             }
 
     @Override
-    public  void e() {
+    public  void invalidateAll() {
                 synchronized(this) {
                         this.mDirtyFlags  = 1;
                     }
-                f();
+                requestRebind();
             }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized(this) {
-            // Clearing to 0 is what makes d() start returning false.
+            // Clearing to 0 is what makes hasPendingBindings() start returning false.
             this.mDirtyFlags = 0;
         }
+    }
+
+    // No variables or observed fields: the layout has no binding expressions.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.valrato.water.reminder.tracker.health.R;
 
 public class WaterFaceBinding extends WaterFaceBaseBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * Each id maps to its slot in the bindings array. Slot 0 is the root, so the highest slot, 7,
@@ -35,15 +35,15 @@ public class WaterFaceBinding extends WaterFaceBaseBinding  {
     private final ConstraintLayout mboundView0;
 
     /**
-     * Starts at -1 so that d() reports pending work until a() clears the flag to 0.
+     * Starts at -1 so that hasPendingBindings() reports pending work until executeBindings() clears the flag to 0.
      */
     private    long mDirtyFlags = -1L;
 
-    public WaterFaceBinding(e_2 bindingComponent, View root) {
+    public WaterFaceBinding(DataBindingComponent bindingComponent, View root) {
       // The 8 here must stay one above the largest slot in sViewsWithIds.
-      this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private WaterFaceBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private WaterFaceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order, so the button
         // in slot 7 comes first.
         super(bindingComponent, root, 0
@@ -57,12 +57,12 @@ public class WaterFaceBinding extends WaterFaceBaseBinding  {
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
-                e();
+        setRootTag(root);
+                invalidateAll();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
                 synchronized(this) {
                         if(this.mDirtyFlags == 0) {
                                 return false;
@@ -72,17 +72,28 @@ public class WaterFaceBinding extends WaterFaceBaseBinding  {
             }
 
     @Override
-    public  void e() {
+    public  void invalidateAll() {
                 synchronized(this) {
                         this.mDirtyFlags  = 1;
                     }
-                f();
+                requestRebind();
             }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0;
         }
+    }
+
+    // No variables or observed fields: the layout has no binding expressions.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -13,11 +13,11 @@ public abstract class WebViewToolbarBaseBinding extends ViewDataBinding {
    * Only the toolbar is stored. FaqWebViewBinding fills it from the view with id toolBar; the app
    * bar and web view get no field.
    */
-  public final Toolbar toolbar;
+  public final Toolbar toolBar;
 
   protected WebViewToolbarBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBarLayout, Toolbar toolbar, WebView webViewFaq) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.toolbar = toolbar;
+    this.toolBar = toolbar;
   }
 }

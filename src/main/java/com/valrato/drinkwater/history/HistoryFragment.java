@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
@@ -74,8 +75,8 @@ public final class HistoryFragment extends BaseFragment {
     private int monthlyAverage;
 
     @Override
-    public void S() {
-        super.S();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.onViewReady();
     }
 
@@ -182,7 +183,7 @@ public final class HistoryFragment extends BaseFragment {
                     }
 
                     default: {
-                        message = this.a(com.valrato.water.reminder.tracker.health.R.string.hq);
+                        message = this.getString(com.valrato.water.reminder.tracker.health.R.string.hq);
                     }
                 }
             } else {
@@ -206,17 +207,17 @@ public final class HistoryFragment extends BaseFragment {
         } else {
             switch (random.nextInt(3)) {
                 case 0: {
-                    message = this.a(com.valrato.water.reminder.tracker.health.R.string.hl);
+                    message = this.getString(com.valrato.water.reminder.tracker.health.R.string.hl);
                     break;
                 }
 
                 case 1: {
-                    message = this.a(com.valrato.water.reminder.tracker.health.R.string.hm);
+                    message = this.getString(com.valrato.water.reminder.tracker.health.R.string.hm);
                     break;
                 }
 
                 default: {
-                    message = this.a(com.valrato.water.reminder.tracker.health.R.string.hn);
+                    message = this.getString(com.valrato.water.reminder.tracker.health.R.string.hn);
                 }
             }
         }
@@ -270,9 +271,9 @@ public final class HistoryFragment extends BaseFragment {
         // Month view is recognised by the 5 that setupChart and the month button pass to the axis.
         // The year button passes 12, and a null axis counts as year view.
         if (this.xAxis != null && this.xAxis.n() == 5) {
-            title = this.getString(com.valrato.water.reminder.tracker.health.R.string.dt, new Object[]{this.x().getStringArray(com.valrato.water.reminder.tracker.health.R.array.f)[month], year});
+            title = this.getString(com.valrato.water.reminder.tracker.health.R.string.dt, new Object[]{this.getResources().getStringArray(com.valrato.water.reminder.tracker.health.R.array.f)[month], year});
         } else {
-            Context context = this.l();
+            Context context = this.getContext();
             title = context.getString(com.valrato.water.reminder.tracker.health.R.string.du, year);
         }
         titleView.setText(title);
@@ -332,13 +333,13 @@ public final class HistoryFragment extends BaseFragment {
         for (int month = 1; month < 13; ++month) {
             // Worked example: 15 fully met days in a 30-day month give 15 / 30 = 0.5, plotted as
             // 50. Days without an entry count as 0.
-            arr[month] = arr[month] / DateUtils.dateHelper.getDaysInMonth(this.displayedCalendar.get(1), month) < 1.0F ? arr[month] / DateUtils.dateHelper.getDaysInMonth(this.displayedCalendar.get(1), month) : 1.0F;
+            arr[month] = arr[month] / DateUtils.dateHelper.getDaysInMonth(this.displayedCalendar.get(1), month - 1) < 1.0F ? arr[month] / DateUtils.dateHelper.getDaysInMonth(this.displayedCalendar.get(1), month - 1) : 1.0F;
             // The icon thresholds are the same as in the month view: 0.8 and above is done, 0.001
             // up to 0.8 is alert.
             if (arr[month] >= 0.8F) {
-                yEntery.set(month, new e.d.a.a.e.c_2(month, arr[month] * 100.0F, this.x().getDrawable(com.valrato.water.reminder.tracker.health.R.drawable.icon_done_history, null)));
+                yEntery.set(month, new e.d.a.a.e.c_2(month, arr[month] * 100.0F, this.getResources().getDrawable(com.valrato.water.reminder.tracker.health.R.drawable.icon_done_history, null)));
             } else if (arr[month] < 0.8F && arr[month] >= 0.001F) {
-                yEntery.set(month, new e.d.a.a.e.c_2(month, arr[month] * 100.0F, this.x().getDrawable(com.valrato.water.reminder.tracker.health.R.drawable.icon_arlert_history, null)));
+                yEntery.set(month, new e.d.a.a.e.c_2(month, arr[month] * 100.0F, this.getResources().getDrawable(com.valrato.water.reminder.tracker.health.R.drawable.icon_arlert_history, null)));
             } else {
                 yEntery.set(month, new e.d.a.a.e.c_2(month, arr[month] * 100.0F));
             }
@@ -346,11 +347,11 @@ public final class HistoryFragment extends BaseFragment {
 
         ArrayList dataSet = new ArrayList<>();
         // The data set label is the displayed month's name, even in year view.
-        e.d.a.a.e.b_2 drakSet = new e.d.a.a.e.b_2(yEntery, this.x().getStringArray(com.valrato.water.reminder.tracker.health.R.array.f)[this.displayedCalendar.get(2)]);
+        e.d.a.a.e.b_2 drakSet = new e.d.a.a.e.b_2(yEntery, this.getResources().getStringArray(com.valrato.water.reminder.tracker.health.R.array.f)[this.displayedCalendar.get(2)]);
         int[] colors = new int[yEntery.size()];
 
         for (int i = 0; i < yEntery.size(); ++i) {
-            colors[i] = b.h.d.a_2.a(this.l(), com.valrato.water.reminder.tracker.health.R.color.ap);
+            colors[i] = ContextCompat.getColor(this.getContext(), com.valrato.water.reminder.tracker.health.R.color.ap);
         }
 
         drakSet.a(Arrays.copyOf(colors, colors.length));
@@ -371,7 +372,7 @@ public final class HistoryFragment extends BaseFragment {
      */
     private final void setupChart() {
         // startCalendar caps the number of days used for the weekly and 30-day averages.
-        this.startCalendar.setTimeInMillis(DateUtils.dateHelper.getStartTime(this.l()));
+        this.startCalendar.setTimeInMillis(DateUtils.dateHelper.getStartTime(this.getContext()));
         e.d.a.a.c.c_2 chart = this.binding.chartWater;
         // Placeholder of 31 empty bars, shown until the first history list arrives.
         chart.setData(this.createBarData());
@@ -390,7 +391,7 @@ public final class HistoryFragment extends BaseFragment {
         TypedValue value = new TypedValue();
         // The dimension is read through TypedValue.getFloat, so the resource has to be declared as
         // a float value, not a dp or sp size.
-        this.l().getResources().getValue(com.valrato.water.reminder.tracker.health.R.dimen.dt, value, true);
+        this.getContext().getResources().getValue(com.valrato.water.reminder.tracker.health.R.dimen.dt, value, true);
         float textSize = value.getFloat();
         chart = this.binding.chartWater;
         this.xAxis = chart.getXAxis();
@@ -415,7 +416,7 @@ public final class HistoryFragment extends BaseFragment {
         }
 
         if (this.xAxis != null) {
-            this.xAxis.d(b.h.d.a_2.a(this.l(), com.valrato.water.reminder.tracker.health.R.color.colorPrimary));
+            this.xAxis.d(ContextCompat.getColor(this.getContext(), com.valrato.water.reminder.tracker.health.R.color.colorPrimary));
         }
 
         if (this.xAxis != null) {
@@ -439,15 +440,15 @@ public final class HistoryFragment extends BaseFragment {
         axisLeft.c(0.0F);
         axisLeft.b(120.0F);
         axisLeft.a(0.77F);
-        axisLeft.c(b.h.d.a_2.a(this.l(), com.valrato.water.reminder.tracker.health.R.color.df));
+        axisLeft.c(ContextCompat.getColor(this.getContext(), com.valrato.water.reminder.tracker.health.R.color.df));
         axisLeft.a(7.0F, 7.0F, 0.0F);
-        axisLeft.a(b.h.d.a_2.a(this.l(), com.valrato.water.reminder.tracker.health.R.color.dh));
+        axisLeft.a(ContextCompat.getColor(this.getContext(), com.valrato.water.reminder.tracker.health.R.color.dh));
         axisLeft.d(textSize);
-        axisLeft.d(b.h.d.a_2.a(this.l(), com.valrato.water.reminder.tracker.health.R.color.colorGray));
+        axisLeft.d(ContextCompat.getColor(this.getContext(), com.valrato.water.reminder.tracker.health.R.color.colorGray));
         axisLeft.a(7, true);
         chart = this.binding.chartWater;
         e.d.a.a.d.b_2 legend = chart.getLegend();
-        legend.a(b.h.d.a_2.a(this.l(), com.valrato.water.reminder.tracker.health.R.color.dh));
+        legend.a(ContextCompat.getColor(this.getContext(), com.valrato.water.reminder.tracker.health.R.color.dh));
     }
 
     private final e.d.a.a.e.a_2 createBarData() {
@@ -459,14 +460,14 @@ public final class HistoryFragment extends BaseFragment {
         }
 
         ArrayList dataSet = new ArrayList<>();
-        String[] monthNames = this.l().getResources().getStringArray(com.valrato.water.reminder.tracker.health.R.array.f);
+        String[] monthNames = this.getContext().getResources().getStringArray(com.valrato.water.reminder.tracker.health.R.array.f);
         String label = monthNames[this.displayedCalendar.get(2)];
         e.d.a.a.e.b_2 drakSet = new e.d.a.a.e.b_2(yEntis, label);
         dataSet.add(drakSet);
         int[] colors = new int[yEntis.size()];
 
         for (int i = 0; i < yEntis.size(); ++i) {
-            colors[i] = b.h.d.a_2.a(this.l(), com.valrato.water.reminder.tracker.health.R.color.colorPrimary);
+            colors[i] = ContextCompat.getColor(this.getContext(), com.valrato.water.reminder.tracker.health.R.color.colorPrimary);
         }
 
         drakSet.a(Arrays.copyOf(colors, colors.length));
@@ -494,7 +495,7 @@ public final class HistoryFragment extends BaseFragment {
         startMonth.setTimeInMillis(DateUtils.dateHelper.getTodayTime());
         startMonth.add(6, -30);
         Calendar instance = Calendar.getInstance();
-        FragmentActivity activity = this.e();
+        FragmentActivity activity = this.getActivity();
         Region unit = WaterSettings.instance.getUnit(activity);
         float weekTotal = 0.0F;
         int dayIndex = 0;
@@ -746,12 +747,12 @@ public final class HistoryFragment extends BaseFragment {
             public final void onClicked() {
                 HistoryFragment.getBinding(HistoryFragment.this).tvMonth.setBackgroundResource(com.valrato.water.reminder.tracker.health.R.drawable.bg_btn_month_year_selector);
                 TextView selectedView = HistoryFragment.getBinding(HistoryFragment.this).tvMonth;
-                Context context = HistoryFragment.this.l();
-                selectedView.setTextColor(b.h.d.a_2.a(context, android.R.color.black));
+                Context context = HistoryFragment.this.getContext();
+                selectedView.setTextColor(ContextCompat.getColor(context, android.R.color.black));
                 HistoryFragment.getBinding(HistoryFragment.this).tvYear.setBackgroundResource(com.valrato.water.reminder.tracker.health.R.drawable.bg_btn_month_year_selected);
                 TextView otherView = HistoryFragment.getBinding(HistoryFragment.this).tvYear;
-                Context otherContext = HistoryFragment.this.l();
-                otherView.setTextColor(b.h.d.a_2.a(otherContext, android.R.color.white));
+                Context otherContext = HistoryFragment.this.getContext();
+                otherView.setTextColor(ContextCompat.getColor(otherContext, android.R.color.white));
                 // Switching to month view jumps to today's month when the displayed year is
                 // today's year. Otherwise it jumps to the earliest entry's month if that year
                 // matches. In any other year the month is kept.
@@ -787,12 +788,12 @@ public final class HistoryFragment extends BaseFragment {
             public final void onClicked() {
                 HistoryFragment.getBinding(HistoryFragment.this).tvYear.setBackgroundResource(com.valrato.water.reminder.tracker.health.R.drawable.bg_btn_month_year_selector);
                 TextView selectedView = HistoryFragment.getBinding(HistoryFragment.this).tvYear;
-                Context context = HistoryFragment.this.l();
-                selectedView.setTextColor(b.h.d.a_2.a(context, android.R.color.black));
+                Context context = HistoryFragment.this.getContext();
+                selectedView.setTextColor(ContextCompat.getColor(context, android.R.color.black));
                 HistoryFragment.getBinding(HistoryFragment.this).tvMonth.setBackgroundResource(com.valrato.water.reminder.tracker.health.R.drawable.bg_btn_month_year_selected);
                 TextView otherView = HistoryFragment.getBinding(HistoryFragment.this).tvMonth;
-                Context otherContext = HistoryFragment.this.l();
-                otherView.setTextColor(b.h.d.a_2.a(otherContext, android.R.color.white));
+                Context otherContext = HistoryFragment.this.getContext();
+                otherView.setTextColor(ContextCompat.getColor(otherContext, android.R.color.white));
                 // Switching to year view leaves displayedCalendar unchanged, and only the axis
                 // value and the redraw change.
                 h_2 axis = HistoryFragment.getXAxis(HistoryFragment.this);
@@ -984,20 +985,20 @@ public final class HistoryFragment extends BaseFragment {
             // and empty days get none. Values are stored as percentages, so 0.75 becomes 75.
             for (int day = 1; day <= 31; ++day) {
                 if (arr_y[day] >= 0.8F) {
-                    yEntity.set(day, new e.d.a.a.e.c_2(day, arr_y[day] * 100.0F, this.x().getDrawable(com.valrato.water.reminder.tracker.health.R.drawable.icon_done_history, null)));
+                    yEntity.set(day, new e.d.a.a.e.c_2(day, arr_y[day] * 100.0F, this.getResources().getDrawable(com.valrato.water.reminder.tracker.health.R.drawable.icon_done_history, null)));
                 } else if (arr_y[day] < 0.8F && arr_y[day] >= 0.001F) {
-                    yEntity.set(day, new e.d.a.a.e.c_2(day, arr_y[day] * 100.0F, this.x().getDrawable(com.valrato.water.reminder.tracker.health.R.drawable.icon_arlert_history, null)));
+                    yEntity.set(day, new e.d.a.a.e.c_2(day, arr_y[day] * 100.0F, this.getResources().getDrawable(com.valrato.water.reminder.tracker.health.R.drawable.icon_arlert_history, null)));
                 } else {
                     yEntity.set(day, new e.d.a.a.e.c_2(day, arr_y[day] * 100.0F));
                 }
             }
 
             ArrayList dataSet = new ArrayList<>();
-            e.d.a.a.e.b_2 drakSet = new e.d.a.a.e.b_2(yEntity, this.x().getStringArray(com.valrato.water.reminder.tracker.health.R.array.f)[this.displayedCalendar.get(2)]);
+            e.d.a.a.e.b_2 drakSet = new e.d.a.a.e.b_2(yEntity, this.getResources().getStringArray(com.valrato.water.reminder.tracker.health.R.array.f)[this.displayedCalendar.get(2)]);
             int[] colors = new int[yEntity.size()];
 
             for (int i = 0; i < yEntity.size(); ++i) {
-                colors[i] = this.x().getColor(com.valrato.water.reminder.tracker.health.R.color.ap);
+                colors[i] = this.getResources().getColor(com.valrato.water.reminder.tracker.health.R.color.ap);
             }
 
             drakSet.a(Arrays.copyOf(colors, colors.length));
@@ -1030,7 +1031,7 @@ public final class HistoryFragment extends BaseFragment {
         this.binding = (HistoryFragmentBinding) dataBinding;
         ViewModel model = ViewModelProviders.of(this, this.viewModelFactory).get(HistoryViewModel.class);
         this.viewModel = (HistoryViewModel) model;
-        FragmentActivity activity = this.e();
+        FragmentActivity activity = this.getActivity();
         // The settings view model is scoped to the activity, so it is shared with that activity's
         // other fragments. The history view model is scoped to this fragment.
         model = ViewModelProviders.of(activity, this.viewModelFactory).get(SettingViewModel.class);
@@ -1038,8 +1039,8 @@ public final class HistoryFragment extends BaseFragment {
         dataBinding = this.binding;
         // Lets LiveData bound in the layout update with this fragment's lifecycle.
         dataBinding.setLifecycleOwner(this);
-        Lifecycle lifecycle = this.a();
-        lifecycle.a(this.viewModel);
+        Lifecycle lifecycle = this.getLifecycle();
+        lifecycle.addObserver(this.viewModel);
         // Chart setup comes before the observers so that xAxis is set when the first history list
         // arrives.
         this.setupChart();
@@ -1048,7 +1049,7 @@ public final class HistoryFragment extends BaseFragment {
         this.observeFrequency();
         this.observeSettings();
         dataBinding = this.binding;
-        return dataBinding.c();
+        return dataBinding.getRoot();
     }
 
     public HistoryFragment() {

@@ -47,16 +47,16 @@ class HistoryViewModel(
         totalAmount.addSource(recordsInRange, object : Observer<List<Record>> {
 
             override fun onChanged(l: List<Record>) {
-                viewModelScope.launch(Dispatchers.b()) {
+                viewModelScope.launch(Dispatchers.IO) {
                     var total = 0
                     for (record in l) {
                         total += record.waterAmount
                     }
-                    totalAmount.a(total)
+                    totalAmount.postValue(total)
 
                     // The percentage is measured against a fixed 2000 with integer division: 1500
                     // gives 75, and totals above 2000 exceed 100.
-                    percentage.a(total * 100 / 2000)
+                    percentage.postValue(total * 100 / 2000)
                 }
             }
         })
@@ -65,13 +65,13 @@ class HistoryViewModel(
 
 
             override fun onChanged(l: Region?) {
-                viewModelScope.launch(Dispatchers.b()) {
+                viewModelScope.launch(Dispatchers.IO) {
                     Log.d(">>>", "history UnitLive")
 
                     // Runs only after a unit has loaded and a history list exists. The grouping is
                     // not rebuilt here.
-                    if (l != null && historyList.a() != null) {
-                        historyList.a(historyList.a())
+                    if (l != null && historyList.value != null) {
+                        historyList.postValue(historyList.value)
                     }
                 }
             }
@@ -81,7 +81,7 @@ class HistoryViewModel(
 
 
             override fun onChanged(l: List<Record>) {
-                viewModelScope.launch(Dispatchers.b()) {
+                viewModelScope.launch(Dispatchers.IO) {
                     val listOfDays = ArrayList<Record>()
                     for (temp in l) {
                         if (temp.timeStamp < DateUtils.startOfToday()) {
@@ -109,7 +109,7 @@ class HistoryViewModel(
                     // earlier records over 3 days plus today gives 6 / 4 = 1.5, rounded to 2.
                     // Using 1 when empty avoids 0 / 0f = NaN, on which roundToInt throws.
                     val averageAmount = if (hashMap.isNotEmpty()) hashMap.size else 1
-                    averagePerDay.a((totalAmount / averageAmount.toFloat()).roundToInt())
+                    averagePerDay.postValue((totalAmount / averageAmount.toFloat()).roundToInt())
 
                 }
             }
@@ -119,7 +119,7 @@ class HistoryViewModel(
 
 
             override fun onChanged(l: List<Record>) {
-                viewModelScope.launch(Dispatchers.b()) {
+                viewModelScope.launch(Dispatchers.IO) {
                     Log.d(">>>", "history list live")
 
                     // Insertion order keeps the groups in the order getAll returns records.
@@ -141,7 +141,7 @@ class HistoryViewModel(
                         buildHistoryItem(event)
                     }
 
-                    historyList.a(list)
+                    historyList.postValue(list)
                 }
             }
         })
@@ -194,16 +194,16 @@ class HistoryViewModel(
             intakeGoal = event.value[event.value.size-1].intakeGoal
         }
 
-        return DrinkHistory(intakeGoal, waterAmount, DateUtils.dayStart(firstRecordTime))
+        return DrinkHistory(intakeGoal.toFloat(), waterAmount.toFloat(), DateUtils.dayStart(firstRecordTime))
     }
 
     fun loadUnit() {
-        viewModelScope.launch(Dispatchers.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             val unit = WaterSettings.getUnit(app.applicationContext)
             // Setting only on change keeps the history observer from firing when the unit is
             // unchanged.
-            if (unitLive.a() == null || unitLive.a() != unit) {
-                unitLive.a(unit)
+            if (unitLive.value == null || unitLive.value != unit) {
+                unitLive.postValue(unit)
             }
         }
     }

@@ -7,9 +7,10 @@ import android.os.Handler;
 import android.util.Log;
 import android.widget.Toast;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.o;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.valrato.drinkwater.commons.BaseActivity;
 import com.valrato.drinkwater.databinding.FrameContainerBaseBinding;
@@ -65,13 +66,13 @@ public final class InitialSettingActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ViewDataBinding contentBinding = androidx.databinding.f_2.a(this, R.layout.activity_inital_setting);
+        ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_inital_setting);
         i_2.a(contentBinding, "DataBindingUtil.setConte….activity_inital_setting)");
         FrameContainerBaseBinding frameContainerBaseBinding = (FrameContainerBaseBinding) contentBinding;
         InitialContainerFragment initialContainerFragment = new InitialContainerFragment();
-        o transaction = g().a();
-        transaction.a(R.id.fragmentBigContainer, initialContainerFragment, "container");
-        transaction.a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.add(R.id.fragmentBigContainer, initialContainerFragment, "container");
+        transaction.commit();
         // This writes true under "key" on every creation, after the container commit. apply saves
         // asynchronously.
         SharedPreferences prefs = PrefsKt.getPrefs(this);
@@ -94,16 +95,16 @@ public final class InitialSettingActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        Fragment fragment = g().a(R.id.fragmentBigContainer);
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.fragmentBigContainer);
         if (fragment == null) {
             super.onBackPressed();
             return;
         }
-        String tag = fragment.D();
+        String tag = fragment.getTag();
         // The hashCode test only short-cuts the equals that follows. The press is kept here only
-        // when the shown fragment is tagged "container" and k().d() is true. Any other tag,
+        // when the shown fragment is tagged "container" and its child back stack pops. Any other tag,
         // including null or the onboarding "slide", goes to onSkipRequested.
-        if (tag == null || tag.hashCode() != -410956671 || !tag.equals("container") || !fragment.k().d()) {
+        if (tag == null || tag.hashCode() != -410956671 || !tag.equals("container") || !fragment.getChildFragmentManager().popBackStackImmediate()) {
             onSkipRequested();
         }
     }

@@ -458,7 +458,7 @@ public final class DaggerAppComponent implements AppComponent {
        */
       private MainFragment injectMainFragment(MainFragment instance) {
         f.c.l.g_2.a(instance, supportFragmentInjector());
-        MainFragmentMembersInjector.injectField(instance, viewModelFactoryProvider.get());
+        MainFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         return instance;
       }
     }

@@ -1,6 +1,6 @@
 package com.valrato.drinkwater.injection;
 
-import androidx.lifecycle.a0;
+import androidx.lifecycle.ViewModel;
 
 import java.util.Map;
 
@@ -9,18 +9,20 @@ import java.util.Map;
  * Nothing is kept between calls.
  */
 public final class ViewModelFactoryProvider implements f.d.c_2<ViewModelFactory> {
-    private final i.a.a_2<Map<Class<? extends a0>, i.a.a_2<a0>>> providers;
+    private final i.a.a_2<Map<Class<? extends ViewModel>, i.a.a_2<ViewModel>>> providers;
 
-    public ViewModelFactoryProvider(i.a.a_2<Map<Class<? extends a0>, i.a.a_2<a0>>> providers) {
+    public ViewModelFactoryProvider(i.a.a_2<Map<Class<? extends ViewModel>, i.a.a_2<ViewModel>>> providers) {
         this.providers = providers;
     }
 
     @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public ViewModelFactory get() {
-        return new ViewModelFactory(providers.get());
+        // Each i.a.a_2 is a javax.inject.Provider, the value type ViewModelFactory takes.
+        return new ViewModelFactory((Map) providers.get());
     }
 
-    public static ViewModelFactoryProvider create(i.a.a_2<Map<Class<? extends a0>, i.a.a_2<a0>>> providers) {
+    public static ViewModelFactoryProvider create(i.a.a_2<Map<Class<? extends ViewModel>, i.a.a_2<ViewModel>>> providers) {
         return new ViewModelFactoryProvider(providers);
     }
 }

@@ -1,12 +1,12 @@
 package com.valrato.drinkwater.main
 
-import androidx.appcompat.app.c_2
+import androidx.appcompat.app.AlertDialog
 
 /**
  * Dismisses the dialog and sets the fragment's flag.
  */
 class DismissAndSetFlagAction(
-    private val dialog: c_2,
+    private val dialog: AlertDialog,
     private val fragment: MainFragment
 ) : () -> Unit {
 

@@ -1,12 +1,12 @@
 package com.valrato.drinkwater.main
 
-import androidx.appcompat.app.c_2
+import androidx.appcompat.app.AlertDialog
 
 /**
  * Sets the fragment's flag, dismisses the dialog and runs the fragment's follow-up action.
  */
 class DismissEnableStartAction(
-    private val dialog: c_2,
+    private val dialog: AlertDialog,
     private val fragment: MainFragment
 ) : () -> Unit {
 

@@ -28,7 +28,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import bzlibs.util.LoadingDialogManager
 import bzlibs.util.LogUtils
-import bzlibs.util.MainThreadRunner
+import bzlibs.util.ThreadUtil
 import bzlibs.util.MarketUtils
 
 import com.valrato.drinkwater.clicks.ReminderManager
@@ -60,8 +60,7 @@ import app.ads.AdManager
 import app.ads.ManagerRewardedVideoAd
 import app.ads.RewardedVideoCallback
 
-import ads.listener.AdListener2
-import ads.listener.AdNetwork
+import adcommon.callback.AdListener2
 
 import com.valrato.water.reminder.tracker.health.R
 
@@ -73,7 +72,7 @@ class MainFragment : BaseFragment() {
 
     private lateinit var showCupCustomizeDialog: AlertDialog
 
-    private lateinit var binding: HomeScreenBaseBinding
+    lateinit var binding: HomeScreenBaseBinding
 
     private lateinit var viewModel: MainFragmentViewModel
 
@@ -103,6 +102,12 @@ class MainFragment : BaseFragment() {
     private lateinit var iconCup: CupIcon
 
     private var fabReady = true
+
+    fun setFabReady(ready: Boolean) {
+        fabReady = ready
+    }
+
+    fun requireViewModel() = viewModel
 
     private var fromNotify = false
 
@@ -171,7 +176,7 @@ class MainFragment : BaseFragment() {
     /**
      * Opens the store page of this app.
      */
-    private fun rateApp() {
+    fun rateApp() {
         activity?.let { MarketUtils.openMarket(activity, it.packageName) }
     }
 
@@ -232,7 +237,7 @@ class MainFragment : BaseFragment() {
     private fun showRewardedAd() {
         // The loading dialog shows in any case and is hidden by whichever callback fires first:
         // opened, loaded, failed or rewarded.
-        if (ManagerRewardedVideoAd.getInstance().isLoaded()) {
+        if (!ManagerRewardedVideoAd.getInstance().isLoaded()) {
             initRewardedAd()
         }
         LoadingDialogManager.getInstance().show(activity, getString(R.string.message_loading_ads))
@@ -256,7 +261,7 @@ class MainFragment : BaseFragment() {
 
             override fun onAdFailedToLoad() {
                 LoadingDialogManager.getInstance().hide(activity)
-                MainThreadRunner.getInstance().run { }
+                ThreadUtil.getInstance().runOnUiThread { }
                 if (::showCupCustomizeDialog.isInitialized) {
                     showCupCustomizeDialog.dismiss()
                 }
@@ -296,7 +301,7 @@ class MainFragment : BaseFragment() {
             this,
             object : Observer<List<CupIcon>> {
                 override fun onChanged(list: List<CupIcon>?) {
-                    iconAdapter.setData(list)
+                    iconAdapter.submitList(list)
                 }
             })
     }
@@ -394,7 +399,7 @@ class MainFragment : BaseFragment() {
     private fun observeCupList() {
         viewModel.cupListLive.observe(this, object : Observer<ArrayList<Cup>> {
             override fun onChanged(list: ArrayList<Cup>?) {
-                adapterCup.setData(list)
+                adapterCup.submitList(list)
             }
         })
     }
@@ -406,7 +411,7 @@ class MainFragment : BaseFragment() {
         viewModel.listRecordLive.observe(this, object : Observer<List<Record>> {
             override fun onChanged(list: List<Record>) {
                 pendingRecord = list.lastOrNull()
-                (binding.recyclerRecord.adapter as RecordAdapter?)?.setData(ArrayList(list))
+                (binding.recyclerRecord.adapter as RecordAdapter?)?.submitList(ArrayList(list))
             }
         })
     }
@@ -506,8 +511,8 @@ class MainFragment : BaseFragment() {
                 // Setting each LiveData to its own value re-sends it to its observers. The total,
                 // goal and selected cup are then redrawn in the new unit without reloading. Null
                 // values are skipped so no observer gets a null it would dereference.
-                if (viewModel.summarizeWaterLive.value != null) {
-                    viewModel.summarizeWaterLive.value = viewModel.summarizeWaterLive.value
+                if (viewModel.summarizeWaterRecordLive.value != null) {
+                    viewModel.summarizeWaterRecordLive.value = viewModel.summarizeWaterRecordLive.value
                 }
                 if (viewModel.goalWaterLive.value != null) {
                     viewModel.goalWaterLive.value = viewModel.goalWaterLive.value
@@ -523,7 +528,7 @@ class MainFragment : BaseFragment() {
                     val adapter = RecordAdapter(region)
                     binding.recyclerRecord.adapter = adapter
                     attachScrollListener(adapter, binding.recyclerRecord)
-                    adapter.setData(viewModel.listRecordLive.value)
+                    adapter.submitList(viewModel.listRecordLive.value)
                 }
             }
         })
@@ -533,7 +538,7 @@ class MainFragment : BaseFragment() {
      * Shows the total amount drunk, animated after a drink, and saves it.
      */
     private fun observeSumRecord() {
-        viewModel.summarizeWaterLive.observe(this, object : Observer<Int?> {
+        viewModel.summarizeWaterRecordLive.observe(this, object : Observer<Int?> {
             override fun onChanged(nextValue: Int?) {
                 if (nextValue != null) {
                     var displayValue = nextValue
@@ -631,7 +636,7 @@ class MainFragment : BaseFragment() {
             }
         }
 
-        view.findViewById<EditText>(com.valrato.drinkwater.R.id.range_edt)
+        view.findViewById<EditText>(R.id.range_edt)
             .setText("" + defaultAmount)
 
         val customizeCupAlert = AlertDialog.Builder(activity!!)
@@ -669,7 +674,7 @@ class MainFragment : BaseFragment() {
                                 viewModel.insertCustomCup(
                                     currentSelected.getResInt()!!,
                                     alertBinding.rangeEdt.text.toString().toInt(),
-                                    currentSelected.getAssetIconName()
+                                    currentSelected.getIconAsset()
                                 )
                             }
                             // The amount is typed in fl oz but stored in ml, like every cup range,
@@ -680,7 +685,7 @@ class MainFragment : BaseFragment() {
                                     UnitUtils.ozToMl(
                                         alertBinding.rangeEdt.text.toString().toInt()
                                     ),
-                                    currentSelected.getAssetIconName()
+                                    currentSelected.getIconAsset()
                                 )
                             }
                             else -> {
@@ -774,7 +779,7 @@ class MainFragment : BaseFragment() {
         unlockCupAlert.show()
     }
 
-    private fun showEditRecordDialog(record: Record, editTime: Long = record.getTimeStamp()) {
+    fun showEditRecordDialog(record: Record, editTime: Long = record.getTimeStamp()) {
         @SuppressLint("InflateParams") val view: View = LayoutInflater.from(activity)
             .inflate(R.layout.view_alert_edit_record, null)
         val alertBinding: EditRecordAlertBinding =
@@ -921,7 +926,7 @@ class MainFragment : BaseFragment() {
 
                 showEditRecordDialog(record, record.getTimeStamp())
             }
-        }, UnitUtils.hoursFromMillis(time), UnitUtils.minutesFromMillis(time), false)
+        }, UnitUtils.hourOfDay(time), UnitUtils.minuteOfHour(time), false)
             .show()
     }
 
@@ -985,10 +990,11 @@ class MainFragment : BaseFragment() {
     }
 
     /**
-     * Loads an ad through the ad manager, or shows the interstitial when ads are removed.
+     * Shows the interstitial unless ads are removed; then only the ad manager is asked, with a
+     * callback that does nothing.
      */
     private fun loadAndShowAd() {
-        if (!adFree) {
+        if (adFree) {
             AdManager.getInstance().callLoadAd(NoOpCallback())
         } else {
             showInterstitialAd()
@@ -1005,7 +1011,7 @@ class MainFragment : BaseFragment() {
         alertDialog.setTitle(R.string.alert_switch_cup_title)
         alertDialog.setView(recyclerView)
         alertDialog.setPositiveButton(R.string.ok, DialogInterface.OnClickListener { dialog, _ ->
-            viewModel.confirmSelectedCup()
+            viewModel.confirmUpSelectedCup()
             // currentCup is set only after a cup was swapped in this fragment, so it is saved only
             // when the user picked one.
             if (::currentCup.isInitialized) {
@@ -1251,11 +1257,11 @@ class MainFragment : BaseFragment() {
                 true
             )
         } else {
-            val rewardAdmob: String = AdManager.getInstance().adParameter.getKeyAdMobParameter()
-                .getRewardedVideoKey()
+            val rewardAdmob: String = AdManager.getInstance().adParameter.getAdMobKeys()
+                .getBannerNativeKey()
             val rewardFb: String =
-                AdManager.getInstance().adParameter.getKeyFacebookParameter()
-                    .getRewardedVideoKey()
+                AdManager.getInstance().adParameter.getFacebookKeys()
+                    .getAdvancedKey()
 
             ManagerRewardedVideoAd.getInstance().load(
                 activity,
@@ -1269,15 +1275,15 @@ class MainFragment : BaseFragment() {
     private fun initAdListener() {
         if (!adFree) {
             onAdFullListener = object : AdListener2() {
-                override fun onAdFailed(network: AdNetwork?) = Unit
+                override fun onFailed() = Unit
 
-                override fun onAdClosed() {
+                override fun onClosed() {
                     showDrinkDialogs()
                     fabReady = true
                 }
 
                 // A skipped ad re-enables the FAB without showing any drink dialog.
-                override fun onAdNotShown() {
+                fun onAdNotShown() {
                     fabReady = true
                 }
             }

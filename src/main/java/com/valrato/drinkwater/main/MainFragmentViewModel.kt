@@ -10,8 +10,7 @@ import androidx.lifecycle.viewModelScope
 import com.valrato.drinkwater.GlobalApplication
 import com.valrato.drinkwater.clicks.DateUtils
 import com.valrato.drinkwater.clicks.ReminderManager
-import com.valrato.drinkwater.clicks.defaultCups
-import com.valrato.drinkwater.clicks.getCupList
+import com.valrato.drinkwater.clicks.CupPresets
 import com.valrato.drinkwater.commons.BaseViewModel
 import com.valrato.drinkwater.data.dao.CupDao
 import com.valrato.drinkwater.data.dao.CupIconDao
@@ -29,7 +28,9 @@ import java.util.Calendar
 class MainFragmentViewModel(val cupDao: CupDao, private val recordDao: RecordDao, private val cupIconDao: CupIconDao, private val app : GlobalApplication) : BaseViewModel() {
 
     private var selectedCup: Cup? = null
-    lateinit var listRecordLive: LiveData<List<Record>>
+    val listRecordLive = MediatorLiveData<List<Record>>()
+
+    private var todayRecordLive: LiveData<List<Record>>? = null
 
     private val defaultCupLive: LiveData<Cup> = cupDao.querySelectedCup()
 
@@ -39,14 +40,14 @@ class MainFragmentViewModel(val cupDao: CupDao, private val recordDao: RecordDao
         // a non-empty list gets the cup_6 entry appended at the end
         if (it.isNotEmpty()) {
             // This entry has range -1 and exists only in the mapped list, never in the database.
-            result.add(Cup(R.drawable.cup_6, -1, false, filePath = "file:///android_asset/cups/cup_6.png"))
+            result.add(Cup(R.drawable.cup_6, -1, false, null, false, "file:///android_asset/cups/cup_6.png"))
         }
         result
     }
 
     val cupIconListLive: LiveData<List<CupIcon>> = cupIconDao.queryAllCupIcons()
 
-    private val recordListLive: LiveData<List<Record>> = recordDao.queryAllRecords()
+    private val recordListLive: LiveData<List<Record>> = recordDao.getAll()
 
     val selectedCupLive = MediatorLiveData<Cup>()
 
@@ -61,8 +62,8 @@ class MainFragmentViewModel(val cupDao: CupDao, private val recordDao: RecordDao
     val nextTimeLive = MediatorLiveData<String>()
 
     init {
-        // This must run before the addSource calls below, because listRecordLive is lateinit and
-        // reading it earlier throws.
+        // This runs before the addSource calls below, so listRecordLive already has today's
+        // records as its source.
         loadTodayRecords()
         checkCupListIsEmpty()
         checkCupIconIsEmpty()
@@ -140,14 +141,14 @@ class MainFragmentViewModel(val cupDao: CupDao, private val recordDao: RecordDao
         }
     }
 
-    fun insertCustomizeCup(resInt: Int, range: Int, assetIconName: String?) {
+    fun insertCustomCup(resInt: Int, range: Int, assetIconName: String?) {
         viewModelScope.launch(Dispatchers.IO) {
             assetIconName?.let {
                 // Asset-backed cups store the asset name and are flagged true. Other cups use only
                 // the resource and range.
                 cupDao.insert(Cup(resInt, range, false, null, true, assetIconName))
             } ?: run {
-                cupDao.insert(Cup(resInt, range, false))
+                cupDao.insert(Cup(resInt, range, false, null, false, ""))
             }
         }
     }
@@ -155,21 +156,25 @@ class MainFragmentViewModel(val cupDao: CupDao, private val recordDao: RecordDao
     fun insertRecord(context: Context) {
         if (selectedCupLive.value != null && goalWaterLive.value != null) {
             viewModelScope.launch(Dispatchers.IO) {
-                recordDao.insert(Record(System.currentTimeMillis(), selectedCupLive.value!!, goalWaterLive.value!!))
+                recordDao.insert(Record(System.currentTimeMillis(), selectedCupLive.value!!, goalWaterLive.value!!, 4, null))
             }
         } else {
-            // Missing live values fall back to the stored settings, so a record can be inserted
-            // before the LiveData has emitted.
-            val cup = if (selectedCupLive.value == null) WaterSettings.getCurrentCup(context) else selectedCupLive.value
+            // Missing live values fall back to the stored settings (the preset cup when none is
+            // stored), so a record can be inserted before the LiveData has emitted.
+            val cup = if (selectedCupLive.value == null) WaterSettings.getCurrentCup(context) ?: CupPresets.getSelectedCup() else selectedCupLive.value
             val waterGoal = if (goalWaterLive.value == null) WaterSettings.getLiveWaterGoal(context) else goalWaterLive.value
             viewModelScope.launch(Dispatchers.IO) {
-                recordDao.insert(Record(System.currentTimeMillis(), cup!!, waterGoal!!))
+                recordDao.insert(Record(System.currentTimeMillis(), cup!!, waterGoal!!, 4, null))
             }
         }
     }
 
     private fun loadTodayRecords() {
-        listRecordLive = recordDao.queryRecordsBetween(getTodayStart().timeInMillis, getTomorrowStart().timeInMillis)
+        // The day's query is swapped in under the same listRecordLive, so its observers (and
+        // summarizeWaterRecordLive) follow a new day.
+        todayRecordLive?.let { listRecordLive.removeSource(it) }
+        todayRecordLive = recordDao.getBetween(getTodayStart().timeInMillis, getTomorrowStart().timeInMillis)
+        listRecordLive.addSource(todayRecordLive!!) { listRecordLive.value = it }
     }
 
     private fun getTodayStart(): Calendar {
@@ -203,13 +208,13 @@ class MainFragmentViewModel(val cupDao: CupDao, private val recordDao: RecordDao
 
     private fun insertDefaultCup() {
         viewModelScope.launch(Dispatchers.IO) {
-            cupDao.insertAll(defaultCups)
+            cupDao.insertAll(CupPresets.getBasicCups())
         }
     }
 
     private fun insertDefaultCupIcon() {
         viewModelScope.launch(Dispatchers.IO) {
-            cupIconDao.insertAll(getCupList())
+            cupIconDao.insertAll(CupPresets.getCupList(true))
         }
     }
 
@@ -257,10 +262,10 @@ class MainFragmentViewModel(val cupDao: CupDao, private val recordDao: RecordDao
             val minute = calendar[Calendar.MINUTE]
             val second = calendar[Calendar.SECOND]
             // Current time of day, moved forward by one second.
-            val currentTimeMillis = DateUtils.toTime(hour, minute, second + 1).toLong()
+            val currentTimeMillis = DateUtils.toMillis(hour, minute, second + 1)
             // The interval setting is in minutes, e.g. 30 becomes 1,800,000 ms.
-            val nextReminderTime = ReminderManager.nextReminder(wakeUpTime, sleepTime, timeInterval * 60 * 1000L, currentTimeMillis)
-            val nextTimeInInt = DateUtils.formatNextTime(nextReminderTime)
+            val nextReminderTime = ReminderManager.computeNextTime(wakeUpTime, sleepTime, timeInterval * 60 * 1000L, currentTimeMillis)
+            val nextTimeInInt = DateUtils.formatTime(nextReminderTime)
             Log.d("ttt", "next time change $nextTimeInInt")
             nextTimeLive.postValue(nextTimeInInt)
         }

@@ -1,16 +1,16 @@
 package com.valrato.drinkwater.main
 
-import d.c.a_2
-import d.c.b_2
+import adcommon.callback.AdListener2
+import adcommon.callback.AdNetwork
 
 /**
  * Callback with no actions.
  */
-class NoOpCallback : b_2() {
+class NoOpCallback : AdListener2() {
     /**
      * All three overrides return Unit, so every event is ignored.
      */
-    override fun a(value: a_2) = Unit
-    override fun a() = Unit
-    override fun c() = Unit
+    override fun onLoaded(network: AdNetwork) = Unit
+    override fun onClosed() = Unit
+    override fun onFailed() = Unit
 }

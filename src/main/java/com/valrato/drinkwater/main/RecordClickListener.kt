@@ -8,14 +8,14 @@ import kotlin.jvm.internal.Ref
 
 class RecordClickListener constructor(
     private val fragment: MainFragment,
-    private val layoutManager: Ref.ObjectRef<RecyclerView.LayoutManager>
-) : RecordAdapter.OnRecordClickListener {
+    private val layoutManager: RecyclerView.LayoutManager
+) : RecordAdapter.ItemClickListener {
 
-    override fun onRecordClick(position: Int, record: Record) {
+    override fun onItemClick(position: Int, record: Record) {
         val firstVisible = Ref.IntRef()
         // The cast assumes a LinearLayoutManager; any other layout manager throws
         // ClassCastException here.
-        firstVisible.element = (layoutManager.element as LinearLayoutManager).G()
+        firstVisible.element = (layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
 
         e.d.b.a.c_2.a(
             // Initialize the popup menu lambda defined in RecordMenuInit.kt.

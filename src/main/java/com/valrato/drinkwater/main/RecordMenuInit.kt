@@ -50,11 +50,11 @@ class RecordMenuInit(
                     // Create a copy of the record and show the edit dialog.
                     fragment.showEditRecordDialog(
                         Record(
-                            record.id,
-                            record.amount,
-                            record.time,
-                            record.date,
-                            record.type
+                            record.timeStamp,
+                            record.cup,
+                            record.intakeGoal,
+                            record.cupWaterState,
+                            record.id
                         )
                     )
                 }

@@ -312,9 +312,9 @@ class OnboardingFragment : Fragment() {
     }
 
     override fun onDestroy() {
-        // animatorSet is only assigned in startIntroAnimation. It does not track the per-page
-        // animators, which are not cancelled here.
-        if (animatorSet.isRunning) {
+        // animatorSet is only assigned in startIntroAnimation, so it may not exist yet. It does not
+        // track the per-page animators, which are not cancelled here.
+        if (::animatorSet.isInitialized && animatorSet.isRunning) {
             animatorSet.cancel()
         }
         handler.removeCallbacksAndMessages(null)
@@ -332,7 +332,7 @@ class OnboardingFragment : Fragment() {
         wasPaused = true
         // Only animatorSet is paused. Per-page animators keep running, but their auto-advance is
         // held back by resumed or the cleared handler.
-        if (animatorSet.isRunning) {
+        if (::animatorSet.isInitialized && animatorSet.isRunning) {
             animatorSet.pause()
         }
     }

@@ -1,14 +1,14 @@
 package com.valrato.drinkwater.popup
 
-import com.google.android.gms.ads.r.b_2
-import com.google.android.gms.ads.r.c_2
+import com.google.android.gms.ads.initialization.InitializationStatus
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener
 
 /**
  * Callback that ignores ad status updates.
  */
-object NoOpAdCallback : c_2 {
+object NoOpAdCallback : OnInitializationCompleteListener {
     /**
      * The argument is discarded; nothing reacts when this callback fires.
      */
-    override fun a(status: b_2) { /*do nothing*/ }
+    override fun onInitializationComplete(status: InitializationStatus) { /*do nothing*/ }
 }

@@ -23,7 +23,7 @@ import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
-import com.google.android.gms.ads.j_2
+import com.google.android.gms.ads.MobileAds
 import com.valrato.water.reminder.tracker.health.R
 
 /**
@@ -38,7 +38,7 @@ class PopUpActivity : AppCompatActivity() {
 
     private fun initAd() {
         Log.d("ttt", "initAd Start")
-        j_2.a(
+        MobileAds.initialize(
             this,
             NoOpAdCallback
         )
@@ -73,29 +73,29 @@ class PopUpActivity : AppCompatActivity() {
         adView = AdView(this)
 
         val adRequest = AdRequest.Builder().build()
-        adView?.adSize = AdSize.i
+        adView?.adSize = AdSize.MEDIUM_RECTANGLE
         adView?.adUnitId = getString(R.string.id_admob_banner)
         adView?.loadAd(adRequest)
 
         adView?.adListener = object : AdListener() {
-            override fun a() {
+            override fun onAdClosed() {
                 Log.d("ttt", "AD Close ads")
                 // Closes the whole popup activity, not just the ad.
                 finish()
             }
 
-            override fun a(i: Int) {
+            override fun onAdFailedToLoad(i: Int) {
                 Log.d("ttt", "AD onAdFailedToLoad $i")
                 val linearAdPopup = findViewById<LinearLayout>(ViewIds.linearAdPopup)
                 // Collapses the ad slot so a failed load leaves no blank space.
                 linearAdPopup.visibility = View.GONE
             }
 
-            override fun c() {
+            override fun onAdLeftApplication() {
                 finish()
             }
 
-            override fun d() {
+            override fun onAdLoaded() {
                 Log.d("ttt", "AD onAdLoaded")
                 // A view may have only one parent, and addView throws otherwise, so detach it
                 // first.
@@ -110,7 +110,7 @@ class PopUpActivity : AppCompatActivity() {
                 linearAdPopup2.visibility = View.VISIBLE
             }
 
-            override fun e() {
+            override fun onAdOpened() {
             }
         }
     }
@@ -190,7 +190,7 @@ class PopUpActivity : AppCompatActivity() {
         WaterSettings.instance.setPopupDrinkOutside(this, false)
         // adView is assigned only in setupAd; reading an unassigned lateinit throws, so check
         // first.
-        if (::adView.isInitialized) adView!!.a()
+        if (::adView.isInitialized) adView!!.destroy()
         Log.d("ttt", "on destroy popup Outside")
     }
 }

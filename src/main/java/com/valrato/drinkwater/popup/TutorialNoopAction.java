@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared click action that does nothing; a view given it absorbs taps with no effect.
  */
-final class TutorialNoopAction extends Lambda implements Function0<Unit> {
+final class TutorialNoopAction extends Lambda<Unit> implements Function0<Unit> {
     public static final TutorialNoopAction instance = new TutorialNoopAction();
 
     TutorialNoopAction() {

@@ -3,6 +3,8 @@ package com.valrato.drinkwater.setting;
 import android.os.Bundle;
 import android.webkit.WebView;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -11,13 +13,13 @@ import com.valrato.drinkwater.databinding.WebTermBaseBinding;
 import com.valrato.drinkwater.settings.WaterSettings;
 import com.valrato.water.reminder.tracker.health.R;
 
-public final class ActivityTerm extends androidx.appcompat.app.d_2 {
+public final class ActivityTerm extends AppCompatActivity {
    private WebView webView;
    public WebTermBaseBinding binding;
 
    // navigating up behaves like the back button
    @Override
-   public boolean m() {
+   public boolean onSupportNavigateUp() {
       this.onBackPressed();
       return true;
    }
@@ -27,15 +29,15 @@ public final class ActivityTerm extends androidx.appcompat.app.d_2 {
       super.onCreate(savedInstanceState);
       ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_term);
       this.binding = (WebTermBaseBinding) viewDataBinding;
-      this.a(this.binding.toolBar);
-      androidx.appcompat.app.a_2 actionBar = this.k();
+      this.setSupportActionBar(this.binding.toolBar);
+      ActionBar actionBar = this.getSupportActionBar();
       if (actionBar != null) {
-         actionBar.d(true);
+         actionBar.setDisplayHomeAsUpEnabled(true);
       }
 
-      actionBar = this.k();
+      actionBar = this.getSupportActionBar();
       if (actionBar != null) {
-         actionBar.e(true);
+         actionBar.setDisplayShowHomeEnabled(true);
       }
 
       Toolbar toolbar = this.binding.toolBar;

@@ -8,7 +8,8 @@ import android.widget.TextView;
 import bzlibs.util.LogUtils;
 import bzlibs.util.ToastUtils;
 
-import com.android.billingclient.api.h_2;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.SkuDetails;
 import com.valrato.drinkwater.ViewIds;
 import com.valrato.drinkwater.ads.BillingIapService;
 import com.valrato.drinkwater.clicks.LocaleHelper;
@@ -25,7 +26,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class RemoveAdsActivity extends androidx.appcompat.app.d_2 {
+public final class RemoveAdsActivity extends androidx.appcompat.app.AppCompatActivity {
    private HashMap viewCache;
    private final String tag;
 
@@ -54,21 +55,21 @@ public final class RemoveAdsActivity extends androidx.appcompat.app.d_2 {
       ArrayList<String> skuList = new ArrayList<>();
       skuList.add("drink.water.remove.ad");
       skuList.add("water.test.purchased");
-      BillingIapService billing = BillingIapService.Companion.getInstance();
+      BillingIapService billing = BillingIapService.Companion.getOrCreate();
       billing.setErrorListener(new BillingSetupListener());
       billing.setListener(new BillingIapService.BillingCallback() {
          @Override
-         public void onSkuDetails(int responseCode, List<h_2> skuDetailsList) {
+         public void onSkuDetails(int responseCode, List<SkuDetails> skuDetailsList) {
             if (skuDetailsList != null && !skuDetailsList.isEmpty()) {
-               Iterator<h_2> iterator = skuDetailsList.iterator();
+               Iterator<SkuDetails> iterator = skuDetailsList.iterator();
 
                while (iterator.hasNext()) {
-                  h_2 skuDetails = iterator.next();
-                  String sku = skuDetails.b();
-                  skuDetails.a();
+                  SkuDetails skuDetails = iterator.next();
+                  String sku = skuDetails.getSku();
+                  skuDetails.getPrice();
                   LogUtils.log(RemoveAdsActivity.getTag(RemoveAdsActivity.this), "SKU = " + sku);
                   if ("drink.water.remove.ad".equals(sku)) {
-                     BillingIapService.Companion.getInstance().launchBillingFlow(RemoveAdsActivity.this, skuDetails);
+                     BillingIapService.Companion.getOrCreate().launchBillingFlow(RemoveAdsActivity.this, skuDetails);
                      break;
                   }
                }
@@ -79,7 +80,7 @@ public final class RemoveAdsActivity extends androidx.appcompat.app.d_2 {
          }
 
          @Override
-         public void onPurchases(int responseCode, List<com.android.billingclient.api.f_2> purchases) {
+         public void onPurchases(int responseCode, List<Purchase> purchases) {
             if (responseCode == 0 && purchases != null) {
                RemoveAdsActivity.callOnPurchaseSuccess(RemoveAdsActivity.this);
             } else if (responseCode == 1) {
@@ -139,9 +140,9 @@ public final class RemoveAdsActivity extends androidx.appcompat.app.d_2 {
    protected void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.setContentView(R.layout.activity_remove_ads);
-      if (!BillingIapService.Companion.getInstance().isReady()) {
+      if (!BillingIapService.Companion.getOrCreate().isReady()) {
          LogUtils.log(this.tag, "IAB NOT READY > INIT...");
-         BillingIapService billing = BillingIapService.Companion.getInstance();
+         BillingIapService billing = BillingIapService.Companion.getOrCreate();
          billing.init(this);
          billing.setDebugMode(false);
       }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
@@ -83,8 +84,8 @@ public final class ScheduleActivity extends BaseActivity {
       toolbar.setTitle(WaterSettings.instance.getLocalizedString(this, R.string.setting_text_reminder_schedule));
       ViewDataBinding screenBinding = this.binding;
       screenBinding.setLifecycleOwner(this);
-      androidx.lifecycle.i_2 lifecycle = this.a();
-      lifecycle.a(this.viewModel);
+      Lifecycle lifecycle = this.getLifecycle();
+      lifecycle.addObserver(this.viewModel);
       this.setupRecyclerView();
       this.setupClickListeners();
       this.observeViewModel();

@@ -93,7 +93,7 @@ class SettingFragment : BaseFragment() {
   }
 
   private fun observeIntakeGoal() {
-    viewModel.intakeGoalLive.observe(this, Observer {
+    viewModel.goalDisplay.observe(this, Observer {
       // The format depends on region, so nothing is drawn until unitType has a value.
       if (it == null || viewModel.unitType.value == null) return@Observer
       viewModel.unitType.value?.let { type ->
@@ -121,7 +121,7 @@ class SettingFragment : BaseFragment() {
   }
 
   private fun observeWeight() {
-    viewModel.weightLive.observe(this, Observer {
+    viewModel.intervalDisplay.observe(this, Observer {
       // Same rule as the intake goal: weight text waits for unitType.
       if (it == null || viewModel.unitType.value == null) return@Observer
       viewModel.unitType.value?.let { region ->
@@ -136,7 +136,7 @@ class SettingFragment : BaseFragment() {
   }
 
   private fun observeWakeUp() {
-    viewModel.wakeUpTimeLive.observe(this, Observer {
+    viewModel.endTimeText.observe(this, Observer {
       it?.let {
         binding.personal.textWakeUpValue.setText(it)
       }
@@ -144,7 +144,7 @@ class SettingFragment : BaseFragment() {
   }
 
   private fun observeSleepTime() {
-    viewModel.sleepTimeLive.observe(this, Observer {
+    viewModel.startTimeText.observe(this, Observer {
       it?.let {
         binding.personal.textSleepValue.text = it
       }
@@ -176,7 +176,7 @@ class SettingFragment : BaseFragment() {
     viewModel.furtherReminder.observe(this, Observer {
       it?.let {
         LogUtils.log("ttt__", "subscribeReminderFurther = isChecked: $it")
-        // Every emitted value is persisted, including the one raised when h reloads the switch.
+        // Every emitted value is persisted, including the one raised when setUserVisibleHint reloads the switch.
         WaterSettings.setSettingReminder(context!!, it)
       }
     })
@@ -265,8 +265,8 @@ class SettingFragment : BaseFragment() {
     val region = WaterSettings.getUnit(activity!!)
     val recommendedML = WaterSettings.getIntakeGoal(context!!)
 
-    // The dialog can open only after intakeGoalLive has emitted a value; otherwise this throws.
-    val goalValue = viewModel.intakeGoalLive.value!!
+    // The dialog can open only after goalDisplay has emitted a value; otherwise this throws.
+    val goalValue = viewModel.goalDisplay.value!!
 
     AlertDialog.Builder(activity!!)
         .setTitle(R.string.adjust_intake_goal)
@@ -458,7 +458,7 @@ class SettingFragment : BaseFragment() {
         .show()
 
     // With no stored weight, the field opens at 70.
-    val weight = viewModel.weightLive.value ?: 70
+    val weight = viewModel.intervalDisplay.value ?: 70
     inputBaseBinding.weightEdt.setText(weight.toString())
     inputBaseBinding.textUnit.text =
         if (viewModel.unitType.value == Region.INTERNAL) "kg" else "lbs"
@@ -466,7 +466,7 @@ class SettingFragment : BaseFragment() {
 
   private fun showWakeUpPicker() {
     // The stored time must be "H:mm"; a value without a colon fails at temp[1].
-    val time = viewModel.wakeUpTimeLive.value ?: "8:00"
+    val time = viewModel.endTimeText.value ?: "8:00"
     val temp = time.split(":")
     val hour = temp[0].toInt()
     val minute = temp[1].toInt()
@@ -479,7 +479,7 @@ class SettingFragment : BaseFragment() {
 
   private fun showSleepTimePicker() {
     // Same "H:mm" rule as the wake-up time, with 22:00 as the default.
-    val time = viewModel.sleepTimeLive.value ?: "22:00"
+    val time = viewModel.startTimeText.value ?: "22:00"
     val temp = time.split(":")
     val hour = temp[0].toInt()
     val minute = temp[1].toInt()
@@ -576,7 +576,7 @@ class SettingFragment : BaseFragment() {
     }
   }
 
-  override fun h(visible: Boolean) {
+  override fun setUserVisibleHint(visible: Boolean) {
     if (visible) {
       val checked = WaterSettings.isSettingReminder(activity!!)
       LogUtils.log("ttt__", "onResume $checked")

@@ -216,7 +216,7 @@ class SettingViewModel(private val app: GlobalApplication) : BaseViewModel() {
     }
 
     fun setFurtherReminder(enabled: Boolean) {
-        LogUtils.d("ttt__", "updateFurtherReminder $enabled")
+        LogUtils.log("ttt__", "updateFurtherReminder $enabled")
         WaterSettings.setSettingReminder(app.applicationContext, enabled)
         furtherReminder.value = enabled
     }

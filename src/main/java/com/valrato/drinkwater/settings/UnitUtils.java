@@ -29,6 +29,11 @@ public final class UnitUtils {
         return j.z.a_2.a(((float) ml) * 0.0341647f);
     }
 
+    // The fl oz figure History shows, the same conversion as mlToOz.
+    public static final int toFlOz(int ml) {
+        return mlToOz(ml);
+    }
+
     public static final String formatDate(long timeInMillis) {
         // The output follows the device's default time zone and locale, and Locale.setDefault in
         // LocaleUtils changes that locale.

@@ -21,7 +21,7 @@ import e.d.a.a.l.j_2;
 public final class HistoryXAxisRenderer extends h_2 {
    private Paint gridPaint;
    /**
-    * Both stay 0 until setCycle is called. The 5-entry layout reads them on every pass.
+    * Both stay 0 until setYearMonth is called. The 5-entry layout reads them on every pass.
     */
    private int cycleDay;
    private int cycleStart;
@@ -264,7 +264,7 @@ public final class HistoryXAxisRenderer extends h_2 {
     * Must run before the 5-entry layout is drawn. cycleDay + 1 indexes month_names, so cycleDay
     * must stay at least two below that array's length.
     */
-   public final void setCycle(int cycleStart, int cycleDay) {
+   public final void setYearMonth(int cycleStart, int cycleDay) {
       this.cycleStart = cycleStart;
       this.cycleDay = cycleDay;
    }

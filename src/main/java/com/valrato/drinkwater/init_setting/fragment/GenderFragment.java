@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
@@ -34,7 +35,7 @@ public final class GenderFragment extends Fragment {
         // with the new default.
         int weight = z ? 70 : 60;
         WaterSettings waterSettings = WaterSettings.instance;
-        Context context = l();
+        Context context = getContext();
         if (context != null) {
             i_2.a(context, "context!!");
             // When there is no context, this never returns normally.
@@ -52,7 +53,7 @@ public final class GenderFragment extends Fragment {
                 @Override
                 public final void onClick(View view) {
                     WaterSettings waterSettings = WaterSettings.instance;
-                    Context context = GenderFragment.this.l();
+                    Context context = GenderFragment.this.getContext();
                     if (context == null) {
                         i_2.a();
                         throw null;
@@ -89,7 +90,7 @@ public final class GenderFragment extends Fragment {
                     @Override
                     public final void onClick(View view) {
                         WaterSettings waterSettings = WaterSettings.instance;
-                        Context context = GenderFragment.this.l();
+                        Context context = GenderFragment.this.getContext();
                         if (context == null) {
                             i_2.a();
                             throw null;
@@ -128,7 +129,7 @@ public final class GenderFragment extends Fragment {
 
     private final void restoreGenderSelection() {
         WaterSettings waterSettings = WaterSettings.instance;
-        Context context = l();
+        Context context = getContext();
         if (context != null) {
             i_2.a(context, "context!!");
             // Any value other than MALE, null included, marks the female image and label.
@@ -173,15 +174,15 @@ public final class GenderFragment extends Fragment {
     }
 
     @Override
-    public void S() {
-        super.S();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 
     @Override
-    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         i_2.b(layoutInflater, "inflater");
-        ViewDataBinding inflated = androidx.databinding.f_2.a(layoutInflater, R.layout.fragment_initial_2, viewGroup, false);
+        ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_initial_2, viewGroup, false);
         i_2.a(inflated, "DataBindingUtil.inflate(…tial_2, container, false)");
         this.binding = (GenderSelectBaseBinding) inflated;
         // Restoring only reads the stored gender, so showing this step writes nothing. Gender and
@@ -190,7 +191,7 @@ public final class GenderFragment extends Fragment {
         bindGenderClicks();
         GenderSelectBaseBinding genderSelectBaseBinding = this.binding;
         if (genderSelectBaseBinding != null) {
-            return genderSelectBaseBinding.c();
+            return genderSelectBaseBinding.getRoot();
         }
         i_2.c("binding");
         throw null;

@@ -6,9 +6,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.o;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.valrato.drinkwater.clicks.ViewClickKt;
 import com.valrato.drinkwater.databinding.SkipBaseBinding;
@@ -34,28 +36,28 @@ public final class InitialContainerFragment extends Fragment {
     private final void showNextStep() {
         // The current step is known only by its fragment tag, so every tag given to a step here
         // must match a case below.
-        Fragment current = k().a(R.id.fragmentContainer);
+        Fragment current = getChildFragmentManager().findFragmentById(R.id.fragmentContainer);
         if (current == null) {
             i_2.a();
             throw null;
         }
-        String tag = current.D();
+        String tag = current.getTag();
         if (tag != null) {
             switch (tag) {
                 case "gender": {
                     Fragment weightFragment = new WeightFragment();
-                    o transaction = k().a();
-                    transaction.a(R.animator.slide_in_right, R.animator.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right);
-                    transaction.a("weight");
-                    transaction.b(R.id.fragmentContainer, weightFragment, "weight");
-                    transaction.a();
+                    FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+                    transaction.setCustomAnimations(R.animator.slide_in_right, R.animator.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right);
+                    transaction.addToBackStack("weight");
+                    transaction.replace(R.id.fragmentContainer, weightFragment, "weight");
+                    transaction.commit();
                     // Every step after the introduction labels the button text_next. Only
                     // showIntroStep sets text_start.
                     SkipBaseBinding skipBaseBinding = this.binding;
                     if (skipBaseBinding != null) {
                         TextView textView = skipBaseBinding.button;
                         i_2.a(textView, "binding.button");
-                        textView.setText(a(R.string.text_next));
+                        textView.setText(getString(R.string.text_next));
                         return;
                     }
                     i_2.c("binding");
@@ -63,16 +65,16 @@ public final class InitialContainerFragment extends Fragment {
                 }
                 case "weight": {
                     Fragment wakeTimeFragment = new WakeTimeFragment();
-                    o transaction = k().a();
-                    transaction.a(R.animator.slide_in_right, R.animator.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right);
-                    transaction.a("time_wake_up");
-                    transaction.b(R.id.fragmentContainer, wakeTimeFragment, "time_wake_up");
-                    transaction.a();
+                    FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+                    transaction.setCustomAnimations(R.animator.slide_in_right, R.animator.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right);
+                    transaction.addToBackStack("time_wake_up");
+                    transaction.replace(R.id.fragmentContainer, wakeTimeFragment, "time_wake_up");
+                    transaction.commit();
                     SkipBaseBinding skipBaseBinding = this.binding;
                     if (skipBaseBinding != null) {
                         TextView textView = skipBaseBinding.button;
                         i_2.a(textView, "binding.button");
-                        textView.setText(a(R.string.text_next));
+                        textView.setText(getString(R.string.text_next));
                         return;
                     }
                     i_2.c("binding");
@@ -80,16 +82,16 @@ public final class InitialContainerFragment extends Fragment {
                 }
                 case "time_wake_up": {
                     Fragment bedtimeFragment = new BedtimeFragment();
-                    o transaction = k().a();
-                    transaction.a(R.animator.slide_in_right, R.animator.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right);
-                    transaction.a("time_bed");
-                    transaction.b(R.id.fragmentContainer, bedtimeFragment, "time_bed");
-                    transaction.a();
+                    FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+                    transaction.setCustomAnimations(R.animator.slide_in_right, R.animator.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right);
+                    transaction.addToBackStack("time_bed");
+                    transaction.replace(R.id.fragmentContainer, bedtimeFragment, "time_bed");
+                    transaction.commit();
                     SkipBaseBinding skipBaseBinding = this.binding;
                     if (skipBaseBinding != null) {
                         TextView textView = skipBaseBinding.button;
                         i_2.a(textView, "binding.button");
-                        textView.setText(a(R.string.text_next));
+                        textView.setText(getString(R.string.text_next));
                         return;
                     }
                     i_2.c("binding");
@@ -99,16 +101,16 @@ public final class InitialContainerFragment extends Fragment {
                 // introduction leads to gender.
                 case "introduction": {
                     Fragment genderFragment = new GenderFragment();
-                    o transaction = k().a();
-                    transaction.a(R.animator.slide_in_right, R.animator.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right);
-                    transaction.a("gender");
-                    transaction.b(R.id.fragmentContainer, genderFragment, "gender");
-                    transaction.a();
+                    FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+                    transaction.setCustomAnimations(R.animator.slide_in_right, R.animator.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right);
+                    transaction.addToBackStack("gender");
+                    transaction.replace(R.id.fragmentContainer, genderFragment, "gender");
+                    transaction.commit();
                     SkipBaseBinding skipBaseBinding = this.binding;
                     if (skipBaseBinding != null) {
                         TextView textView = skipBaseBinding.button;
                         i_2.a(textView, "binding.button");
-                        textView.setText(a(R.string.text_next));
+                        textView.setText(getString(R.string.text_next));
                         return;
                     }
                     i_2.c("binding");
@@ -120,20 +122,20 @@ public final class InitialContainerFragment extends Fragment {
         }
         // Reached for time_bed, for any tag not listed, and for a null tag. The same call is made
         // before Skip leaves the screen.
-        k().a(null, 1);
+        getChildFragmentManager().popBackStack(null, 1);
         Fragment onboardingFragment = new OnboardingFragment();
         // When there is no activity, this never returns normally.
-        androidx.fragment.app.d_2 activity = e();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             i_2.a(activity, "activity!!");
-            o transaction = activity.g().a();
-            transaction.a(R.animator.slide_in_right, R.animator.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right);
-            transaction.a("slide");
+            FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+            transaction.setCustomAnimations(R.animator.slide_in_right, R.animator.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right);
+            transaction.addToBackStack("slide");
             // This targets the activity's fragmentBigContainer, which holds this fragment, so the
             // slides take this fragment's place. Because their tag is "slide" and not "container",
             // back presses then go to the activity's skip handling.
-            transaction.b(R.id.fragmentBigContainer, onboardingFragment, "slide");
-            transaction.a();
+            transaction.replace(R.id.fragmentBigContainer, onboardingFragment, "slide");
+            transaction.commit();
             return;
         }
         i_2.a();
@@ -146,14 +148,14 @@ public final class InitialContainerFragment extends Fragment {
      */
     private final void showIntroStep() {
         Fragment introductionFragment = new IntroductionFragment();
-        o transaction = k().a();
-        transaction.b(R.id.fragmentContainer, introductionFragment, "introduction");
-        transaction.a();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        transaction.replace(R.id.fragmentContainer, introductionFragment, "introduction");
+        transaction.commit();
         SkipBaseBinding skipBaseBinding = this.binding;
         if (skipBaseBinding != null) {
             TextView textView = skipBaseBinding.button;
             i_2.a(textView, "binding.button");
-            textView.setText(a(R.string.text_start));
+            textView.setText(getString(R.string.text_start));
             return;
         }
         i_2.c("binding");
@@ -161,15 +163,15 @@ public final class InitialContainerFragment extends Fragment {
     }
 
     @Override
-    public void S() {
-        super.S();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 
     @Override
-    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         i_2.b(layoutInflater, "inflater");
-        ViewDataBinding inflated = androidx.databinding.f_2.a(layoutInflater, R.layout.fragment_container_initial, viewGroup, false);
+        ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_container_initial, viewGroup, false);
         i_2.a(inflated, "DataBindingUtil.inflate(…nitial, container, false)");
         this.binding = (SkipBaseBinding) inflated;
         // This must follow the binding assignment because showIntroStep reads binding. It runs on
@@ -177,16 +179,16 @@ public final class InitialContainerFragment extends Fragment {
         showIntroStep();
         SkipBaseBinding skipBaseBinding = this.binding;
         if (skipBaseBinding != null) {
-            return skipBaseBinding.c();
+            return skipBaseBinding.getRoot();
         }
         i_2.c("binding");
         throw null;
     }
 
     @Override
-    public void a(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         i_2.b(view, "view");
-        super.a(view, bundle);
+        super.onViewCreated(view, bundle);
         SkipBaseBinding skipBaseBinding = this.binding;
         if (skipBaseBinding != null) {
             TextView textView = skipBaseBinding.tvSkip;
@@ -205,10 +207,10 @@ public final class InitialContainerFragment extends Fragment {
                 }
 
                 public final void onSkipClicked() {
-                    androidx.fragment.app.d_2 activity = InitialContainerFragment.this.e();
+                    FragmentActivity activity = InitialContainerFragment.this.getActivity();
                     if (activity != null) {
                         // Runs before leaving, as showNextStep does before showing the slides.
-                        InitialContainerFragment.this.k().a(null, 1);
+                        InitialContainerFragment.this.getChildFragmentManager().popBackStack(null, 1);
                         if (activity instanceof InitialSettingActivity) {
                             ((InitialSettingActivity) activity).openMainActivity();
                         }

@@ -19,18 +19,18 @@ public final class IntroductionFragment extends BaseFragment {
     private HashMap viewCache;
 
     @Override
-    public void S() {
-        super.S();
-        // Here onViewReady only clears viewCache, the same cleanup the other steps run in S.
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Here onViewReady only clears viewCache, the same cleanup the other steps run in onDestroyView.
         onViewReady();
     }
 
     @Override
-    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         i_2.b(layoutInflater, "inflater");
-        // Inflates through an inflater from l() instead of the passed one, without attaching to
+        // Inflates through an inflater from getContext() instead of the passed one, without attaching to
         // viewGroup.
-        return LayoutInflater.from(l()).inflate(R.layout.fragment_initial_1, viewGroup, false);
+        return LayoutInflater.from(getContext()).inflate(R.layout.fragment_initial_1, viewGroup, false);
     }
 
     @Override

@@ -68,16 +68,16 @@ public final class WeightFragment extends Fragment {
                 unit = "kg".equals(w) ? Region.INTERNAL : Region.US;
                 WaterSettings.INSTANCE.setUnit(Objects.requireNonNull(getContext()), unit);
                 if ("kg".equals(w)) {
-                    binding.pickerWeight.a(weightValues);
-                    binding.pickerWeight.a(selectedWeight - 1);
+                    binding.pickerWeight.refreshByNewDisplayedValues(weightValues);
+                    binding.pickerWeight.smoothScrollToValue(selectedWeight - 1);
                 } else {
                     // E.g. 70 kg / 0.45359237 = 154.3, rounded to 154 lb, shown at index 152.
                     int weightInPound = MathKt.roundToInt(selectedWeight / KG_PER_POUND);
                     // Re-saves the unchanged kilogram value, so the stored weight stays in kg
                     // after the switch.
                     saveSelectedWeight();
-                    binding.pickerWeight.a(poundValues);
-                    binding.pickerWeight.a(weightInPound - 2);
+                    binding.pickerWeight.refreshByNewDisplayedValues(poundValues);
+                    binding.pickerWeight.smoothScrollToValue(weightInPound - 2);
                 }
             }
         });

@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h_2;
-import androidx.recyclerview.widget.m;
 
 import com.valrato.drinkwater.clicks.ViewClickKt;
 import com.valrato.drinkwater.databinding.CupIconsBaseBinding;
@@ -24,16 +24,16 @@ import j.y.d.j_2;
 /**
  * Grid of cup icons that tracks one selected position in selectedPosition, where -1 means none.
  */
-public final class CupCustomizeAdapter extends m<CupIcon, CupCustomizeAdapter.CupCustomizeViewHolder> {
+public final class CupCustomizeAdapter extends ListAdapter<CupIcon, CupCustomizeAdapter.CupCustomizeViewHolder> {
 
     static {
         // Creates and discards a Companion, which has no fields, so this leaves no state behind.
         new Companion(null);
     }
 
-    private static final h_2.d_2<CupIcon> DIFF_CALLBACK = new h_2.d_2<CupIcon>() {
+    private static final DiffUtil.ItemCallback<CupIcon> DIFF_CALLBACK = new DiffUtil.ItemCallback<CupIcon>() {
         @Override
-        public boolean a(CupIcon oldItem, CupIcon newItem) {
+        public boolean areContentsTheSame(CupIcon oldItem, CupIcon newItem) {
             i_2.b(oldItem, "oldItem");
             i_2.b(newItem, "newItem");
             // Content check: the whole items must be equal.
@@ -41,7 +41,7 @@ public final class CupCustomizeAdapter extends m<CupIcon, CupCustomizeAdapter.Cu
         }
 
         @Override
-        public boolean b(CupIcon oldItem, CupIcon newItem) {
+        public boolean areItemsTheSame(CupIcon oldItem, CupIcon newItem) {
             i_2.b(oldItem, "oldItem");
             i_2.b(newItem, "newItem");
             // Identity check: items with the same id count as the same entry even if other fields
@@ -64,7 +64,7 @@ public final class CupCustomizeAdapter extends m<CupIcon, CupCustomizeAdapter.Cu
      * Static accessor so the inner click action can reach items by position.
      */
     public static final CupIcon itemAt(CupCustomizeAdapter adapter, int position) {
-        return adapter.d(position);
+        return adapter.getItem(position);
     }
 
     public final int getSelectedPosition() {
@@ -91,8 +91,8 @@ public final class CupCustomizeAdapter extends m<CupIcon, CupCustomizeAdapter.Cu
         // position.
         if (n != -1) {
             this.selectedPosition = -1;
-            d(n).setSelected(false);
-            c(n);
+            getItem(n).setSelected(false);
+            notifyItemChanged(n);
         }
     }
 
@@ -104,18 +104,18 @@ public final class CupCustomizeAdapter extends m<CupIcon, CupCustomizeAdapter.Cu
         // deselect is called for it first.
         if (selectedPosition != -1) {
             this.selectedPosition = selectedPosition;
-            d(selectedPosition).setSelected(true);
-            c(selectedPosition);
+            getItem(selectedPosition).setSelected(true);
+            notifyItemChanged(selectedPosition);
         }
     }
 
     @Override
-    public CupCustomizeViewHolder b(ViewGroup viewGroup, int n) {
+    public CupCustomizeViewHolder onCreateViewHolder(ViewGroup viewGroup, int n) {
         i_2.b(viewGroup, "parent");
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_cup_customize, viewGroup, false);
         i_2.a(view, "view");
         final CupCustomizeViewHolder viewHolder = new CupCustomizeViewHolder(view);
-        final View itemView = viewHolder.a;
+        final View itemView = viewHolder.itemView;
         i_2.a(itemView, "viewHolder.itemView");
         // The listener is attached once, when the holder is created, not on every bind.
         ViewClickKt.setOnSingleClickListener(itemView, 0L, new OnCupClickAction(viewHolder), 1, null);
@@ -123,13 +123,13 @@ public final class CupCustomizeAdapter extends m<CupIcon, CupCustomizeAdapter.Cu
     }
 
     @Override
-    public void b(CupCustomizeViewHolder holder, int n) {
+    public void onBindViewHolder(CupCustomizeViewHolder holder, int n) {
         i_2.b(holder, "holder");
-        CupIcon cupIcon = d(n);
+        CupIcon cupIcon = getItem(n);
 
         // Ad icons show the ivADs badge. INVISIBLE, unlike GONE, keeps the badge's space in the
         // layout.
-        if (cupIcon.isAds()) {
+        if (cupIcon.isLock()) {
             ImageView ivADs = holder.getBinding().ivADs;
             i_2.a(ivADs, "holder.binding.ivADs");
             ivADs.setVisibility(View.VISIBLE);
@@ -138,7 +138,7 @@ public final class CupCustomizeAdapter extends m<CupIcon, CupCustomizeAdapter.Cu
             i_2.a(ivADs, "holder.binding.ivADs");
             ivADs.setVisibility(View.INVISIBLE);
         }
-        holder.getBinding().firstIcon.setImageResource(cupIcon.getImage());
+        holder.getBinding().firstIcon.setImageResource(cupIcon.getResInt());
         // Binding a selected item moves selectedPosition to it, but binding an unselected one
         // never resets it to -1.
         if (cupIcon.isSelected()) {
@@ -170,22 +170,22 @@ public final class CupCustomizeAdapter extends m<CupIcon, CupCustomizeAdapter.Cu
 
             // Read on each click rather than captured at creation, because the holder is reused
             // for other positions.
-            int position = holder.f();
+            int position = holder.getAdapterPosition();
 
             // Ad items are never selected here, yet the listener below is still told about the
             // click.
-            if (!itemAt(CupCustomizeAdapter.this,position).isAds()) {
+            if (!itemAt(CupCustomizeAdapter.this,position).isLock()) {
                 // With no earlier selection, selectedPosition stays -1 after this click. It is
                 // only moved when a previous item was cleared.
                 if (CupCustomizeAdapter.this.getSelectedPosition() != -1) {
                     CupIcon itemSelected = itemAt(CupCustomizeAdapter.this,CupCustomizeAdapter.this.getSelectedPosition());
                     i_2.a(itemSelected, "getItem(positionSelected)");
                     itemSelected.setSelected(false);
-                    CupCustomizeAdapter.this.c(CupCustomizeAdapter.this.getSelectedPosition());
+                    CupCustomizeAdapter.this.notifyItemChanged(CupCustomizeAdapter.this.getSelectedPosition());
                     CupCustomizeAdapter.this.setSelectedPosition(position);
                 }
                 itemAt(CupCustomizeAdapter.this,position).setSelected(true);
-                CupCustomizeAdapter.this.c(position);
+                CupCustomizeAdapter.this.notifyItemChanged(position);
             }
 
             OnCupClickListener onCupClickListener = CupCustomizeAdapter.this.getListener();
@@ -197,14 +197,14 @@ public final class CupCustomizeAdapter extends m<CupIcon, CupCustomizeAdapter.Cu
         }
     }
 
-    public static final class CupCustomizeViewHolder extends RecyclerView.d0 {
+    public static final class CupCustomizeViewHolder extends RecyclerView.ViewHolder {
 
         private final CupIconsBaseBinding binding;
 
         public CupCustomizeViewHolder(View itemView) {
             super(itemView);
             i_2.b(itemView, "itemView");
-            ViewDataBinding bind = f_2.a(itemView);
+            ViewDataBinding bind = DataBindingUtil.bind(itemView);
             if (bind != null) {
                 this.binding = (CupIconsBaseBinding) bind;
                 return;

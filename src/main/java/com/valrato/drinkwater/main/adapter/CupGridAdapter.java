@@ -7,10 +7,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h_2;
-import androidx.recyclerview.widget.m;
 
 import com.valrato.drinkwater.clicks.ViewClickKt;
 import com.valrato.drinkwater.databinding.CupCustomizeBaseBinding;
@@ -31,15 +31,15 @@ import java.util.Arrays;
  * Grid of preset cups followed by one final entry that opens cup customization. selectedPosition
  * is -1 when nothing is selected.
  */
-public final class CupGridAdapter extends m<Cup, CupGridAdapter.CupGridViewHolder> {
+public final class CupGridAdapter extends ListAdapter<Cup, CupGridAdapter.CupGridViewHolder> {
 
     static {
         new Companion(null);
     }
 
-    private static final h_2.d_2<Cup> DIFF_CALLBACK = new h_2.d_2<Cup>() {
+    private static final DiffUtil.ItemCallback<Cup> DIFF_CALLBACK = new DiffUtil.ItemCallback<Cup>() {
         @Override
-        public boolean a(Cup oldItem, Cup newItem) {
+        public boolean areContentsTheSame(Cup oldItem, Cup newItem) {
             i_2.b(oldItem, "oldItem");
             i_2.b(newItem, "newItem");
             // Content check: the whole cups must be equal.
@@ -47,7 +47,7 @@ public final class CupGridAdapter extends m<Cup, CupGridAdapter.CupGridViewHolde
         }
 
         @Override
-        public boolean b(Cup oldItem, Cup newItem) {
+        public boolean areItemsTheSame(Cup oldItem, Cup newItem) {
             i_2.b(oldItem, "oldItem");
             i_2.b(newItem, "newItem");
             // Identity check: cups with the same id count as the same entry even if other fields
@@ -75,7 +75,7 @@ public final class CupGridAdapter extends m<Cup, CupGridAdapter.CupGridViewHolde
     }
 
     public static final Cup itemAt(CupGridAdapter adapter, int position) {
-        return adapter.d(position);
+        return adapter.getItem(position);
     }
 
     public final OnCupClickListener getClickListener() {
@@ -103,24 +103,24 @@ public final class CupGridAdapter extends m<Cup, CupGridAdapter.CupGridViewHolde
     }
 
     @Override
-    public CupGridViewHolder b(ViewGroup viewGroup, int n) {
+    public CupGridViewHolder onCreateViewHolder(ViewGroup viewGroup, int n) {
         i_2.b(viewGroup, "parent");
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_cup_grid, viewGroup, false);
         i_2.a(view, "view");
         final CupGridViewHolder viewHolder = new CupGridViewHolder(view);
-        final View itemView = viewHolder.a;
+        final View itemView = viewHolder.itemView;
         i_2.a(itemView, "viewHolder.itemView");
         ViewClickKt.setOnSingleClickListener(itemView, 0L, new OnCupItemClickAction(viewHolder), 1, null);
         return viewHolder;
     }
 
     @Override
-    public void b(CupGridViewHolder holder, int n) {
+    public void onBindViewHolder(CupGridViewHolder holder, int n) {
         i_2.b(holder, "holder");
-        Cup cup = d(n);
+        Cup cup = getItem(n);
         // Every position except the last shows the cup amount. The last one shows the customize
         // label.
-        if (n < a() - 1) {
+        if (n < getItemCount() - 1) {
             switch (this.unitType) {
                 // Amounts are stored in ml. INTERNAL shows them as they are, while US converts
                 // them with UnitUtils.mlToOz first.
@@ -128,11 +128,11 @@ public final class CupGridAdapter extends m<Cup, CupGridAdapter.CupGridViewHolde
                     TextView textCupRange = holder.getBinding().textCupRange;
                     i_2.a(textCupRange, "holder.binding.textCupRange");
                     r stringCompanion = r.a;
-                    View itemView = holder.a;
+                    View itemView = holder.itemView;
                     i_2.a(itemView, "holder.itemView");
                     String format = itemView.getContext().getString(R.string.setting_text_ml);
                     i_2.a(format, "holder.itemView.context.…R.string.setting_text_ml)");
-                    Object[] args = new Object[]{cup.getAmount()};
+                    Object[] args = new Object[]{cup.getRange()};
                     // String.format uses the default locale, so number formatting follows the
                     // device setting.
                     String text = String.format(format, Arrays.copyOf(args, args.length));
@@ -144,11 +144,11 @@ public final class CupGridAdapter extends m<Cup, CupGridAdapter.CupGridViewHolde
                     TextView textCupRange = holder.getBinding().textCupRange;
                     i_2.a(textCupRange, "holder.binding.textCupRange");
                     r stringCompanion = r.a;
-                    View itemView = holder.a;
+                    View itemView = holder.itemView;
                     i_2.a(itemView, "holder.itemView");
                     String format = itemView.getContext().getString(R.string.setting_text_fl);
                     i_2.a(format, "holder.itemView.context.…R.string.setting_text_fl)");
-                    Object[] args = new Object[]{UnitUtils.mlToOz(cup.getAmount())};
+                    Object[] args = new Object[]{UnitUtils.mlToOz(cup.getRange())};
                     String text = String.format(format, Arrays.copyOf(args, args.length));
                     i_2.a(text, "java.lang.String.format(format, *args)");
                     textCupRange.setText(text);
@@ -161,17 +161,17 @@ public final class CupGridAdapter extends m<Cup, CupGridAdapter.CupGridViewHolde
         } else {
             TextView textCupRange = holder.getBinding().textCupRange;
             i_2.a(textCupRange, "holder.binding.textCupRange");
-            View itemView = holder.a;
+            View itemView = holder.itemView;
             i_2.a(itemView, "holder.itemView");
             String label = itemView.getContext().getString(R.string.customize_cup_label);
             textCupRange.setText(label);
         }
 
         // A custom cup without an image path falls back to the default cup drawable
-        if (!cup.isCustom() || cup.getImagePath().length() > 0) {
-            // Non-custom cups, and custom cups with a non-empty image path, use getImage(). For a
-            // custom cup getImagePath() must not be null, or the check above throws.
-            holder.getBinding().cupImage.setImageResource(cup.getImage());
+        if (!cup.isCustomizeIcon() || cup.getAssetIconName().length() > 0) {
+            // Non-custom cups, and custom cups with a non-empty image path, use getResInt(). For a
+            // custom cup getAssetIconName() must not be null, or the check above throws.
+            holder.getBinding().cupImage.setImageResource(cup.getResInt());
         } else {
             holder.getBinding().cupImage.setImageResource(R.drawable.cup_6);
         }
@@ -206,10 +206,10 @@ public final class CupGridAdapter extends m<Cup, CupGridAdapter.CupGridViewHolde
 
             // Read on each click rather than captured at creation, because the holder is reused
             // for other positions.
-            int position = holder.f();
+            int position = holder.getAdapterPosition();
 
             // The last item opens the cup customization instead of selecting a cup
-            if (position < CupGridAdapter.this.a() - 1) {
+            if (position < CupGridAdapter.this.getItemCount() - 1) {
                 Cup data = itemAt(CupGridAdapter.this,position);
                 // oldData defaults to the clicked cup. With no selection, the listener gets the
                 // same cup twice and -1 as the old position. Clicking the selected cup reports
@@ -240,7 +240,7 @@ public final class CupGridAdapter extends m<Cup, CupGridAdapter.CupGridViewHolde
         }
     }
 
-    public static final class CupGridViewHolder extends RecyclerView.d0 {
+    public static final class CupGridViewHolder extends RecyclerView.ViewHolder {
 
         private final CupCustomizeBaseBinding binding;
 
@@ -251,7 +251,7 @@ public final class CupGridAdapter extends m<Cup, CupGridAdapter.CupGridViewHolde
         public CupGridViewHolder(View itemView) {
             super(itemView);
             i_2.b(itemView, "itemView");
-            ViewDataBinding bind = f_2.a(itemView);
+            ViewDataBinding bind = DataBindingUtil.bind(itemView);
             if (bind != null) {
                 this.binding = (CupCustomizeBaseBinding) bind;
                 return;

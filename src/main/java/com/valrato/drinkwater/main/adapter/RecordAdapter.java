@@ -127,10 +127,10 @@ public final class RecordAdapter extends ListAdapter<Record, RecordAdapter.Recor
                 break;
         }
         // A custom cup without an image falls back to the default icon.
-        if (!record.getCup().isCustom() || (record.getCup().getImage().length() != 0)) {
+        if (!record.getCup().isCustomizeIcon() || (record.getCup().getAssetIconName().length() != 0)) {
             // A cup that is not custom always goes through Glide, whatever its image value.
             Intrinsics.checkExpressionValueIsNotNull(
-                    Glide.with(viewHolder.itemView.getContext()).load(record.getCup().getImage()).into(viewHolder.getBinding().itemRecordCup),
+                    Glide.with(viewHolder.itemView.getContext()).load(record.getCup().getAssetIconName()).into(viewHolder.getBinding().itemRecordCup),
                     "Glide.with(holder.itemVi…er.binding.itemRecordCup)");
             return;
         }
@@ -195,7 +195,7 @@ public final class RecordAdapter extends ListAdapter<Record, RecordAdapter.Recor
         public RecordViewHolder(@NotNull View itemView) {
             super(itemView);
             Intrinsics.checkParameterIsNotNull(itemView, "itemView");
-            ViewDataBinding viewDataBinding = DataBindingUtil.getBinding(itemView);
+            ViewDataBinding viewDataBinding = DataBindingUtil.bind(itemView);
             if (viewDataBinding == null) {
                 Intrinsics.throwNpe();
                 throw null;

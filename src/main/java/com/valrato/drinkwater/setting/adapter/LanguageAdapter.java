@@ -32,11 +32,11 @@ public final class LanguageAdapter extends ListAdapter<Language, LanguageAdapter
      */
     private static final DiffUtil.ItemCallback<Language> diffCallback = new DiffUtil.ItemCallback<Language>() {
         @Override
-        public boolean a(Language oldItem, Language newItem) {
+        public boolean areContentsTheSame(Language oldItem, Language newItem) {
             return Intrinsics.areEqual(oldItem, newItem);
         }
         @Override
-        public boolean b(Language oldItem, Language newItem) {
+        public boolean areItemsTheSame(Language oldItem, Language newItem) {
             return Intrinsics.areEqual(oldItem.getName(), newItem.getName());
         }
     };
@@ -122,7 +122,7 @@ public final class LanguageAdapter extends ListAdapter<Language, LanguageAdapter
 
         public LanguageViewHolder(View itemView) {
             super(itemView);
-            ViewDataBinding viewBinding = DataBindingUtil.a(itemView);
+            ViewDataBinding viewBinding = DataBindingUtil.bind(itemView);
             if (viewBinding == null) {
                 // The layout must be a data-binding layout; otherwise creating the holder fails
                 // here.
@@ -152,7 +152,7 @@ public final class LanguageAdapter extends ListAdapter<Language, LanguageAdapter
         public final void onItemClicked() {
             // This is read at click time because the holder may have been rebound to another row
             // since it was created.
-            int  positionCurrent = viewHolder.f();
+            int  positionCurrent = viewHolder.getAdapterPosition();
             LanguageAdapter.OnLanguageSelectedListener listener = getListener();
             if(listener != null){
                 int  currentPosition = getSelectedPosition();

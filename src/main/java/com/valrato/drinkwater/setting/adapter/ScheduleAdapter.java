@@ -38,12 +38,12 @@ public final class ScheduleAdapter extends ListAdapter<Reminder, ScheduleAdapter
 
     private static final DiffUtil.ItemCallback<Reminder> diffCallback = new DiffUtil.ItemCallback<Reminder>() {
         @Override
-        public boolean a(Reminder oldItem, Reminder newItem) {
+        public boolean areContentsTheSame(Reminder oldItem, Reminder newItem) {
             return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
-        public boolean b(Reminder oldItem, Reminder newItem) {
+        public boolean areItemsTheSame(Reminder oldItem, Reminder newItem) {
             return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
         }
     };
@@ -137,7 +137,7 @@ public final class ScheduleAdapter extends ListAdapter<Reminder, ScheduleAdapter
             Context context = view.getContext();
             Toast toast = Toast.makeText(context, "delete view", Toast.LENGTH_SHORT);
             toast.show();
-            ScheduleAdapter.this.c(f());
+            ScheduleAdapter.this.notifyItemChanged(getAdapterPosition());
         }
 
         private final void toggleExpanded() {
@@ -163,7 +163,7 @@ public final class ScheduleAdapter extends ListAdapter<Reminder, ScheduleAdapter
                 ScheduleAdapter.this.getSelectedPosition();
                 // Only one index is stored. Expanding this row leaves another expanded row's views
                 // unchanged until that row is rebound.
-                ScheduleAdapter.this.setSelectedPosition(f());
+                ScheduleAdapter.this.setSelectedPosition(getAdapterPosition());
             } else {
                 view = this.itemView;
                 context = view.getContext();
@@ -213,7 +213,7 @@ public final class ScheduleAdapter extends ListAdapter<Reminder, ScheduleAdapter
         }
 
         private final void toggleDay(int day) {
-            Reminder timeAlarm = ScheduleAdapter.this.getItem(f());
+            Reminder timeAlarm = ScheduleAdapter.this.getItem(getAdapterPosition());
             WeekdayCodec weekdayCodec = WeekdayCodec.INSTANCE;
             // The current state is read before toggling. The chip shows the flipped value first,
             // and then the reminder is updated to match.
@@ -237,7 +237,7 @@ public final class ScheduleAdapter extends ListAdapter<Reminder, ScheduleAdapter
 
         public ScheduleViewHolder(View itemView) {
             super(itemView);
-            ViewDataBinding viewBinding = DataBindingUtil.a(itemView);
+            ViewDataBinding viewBinding = DataBindingUtil.bind(itemView);
             if (viewBinding == null) {
                 throw new NullPointerException();
             } else {

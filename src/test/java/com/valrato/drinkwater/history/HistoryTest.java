@@ -1,0 +1,175 @@
+package com.valrato.drinkwater.history;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.res.Resources;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.valrato.drinkwater.data.dao.AppDatabase;
+import com.valrato.drinkwater.databinding.HistoryFragmentBinding;
+import com.valrato.drinkwater.main.MainActivity;
+import com.valrato.drinkwater.model.Cup;
+import com.valrato.drinkwater.model.Record;
+import com.valrato.water.reminder.tracker.health.R;
+
+import java.time.Duration;
+import java.util.Calendar;
+import java.util.List;
+import java.util.TreeMap;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The History tab of MainActivity over records saved on several past days (jobs 24, 25). */
+@RunWith(RobolectricTestRunner.class)
+public class HistoryTest {
+    private static final int GOAL = 2000;
+    /** Days before today and the ml drunk that day, in two records of half each. */
+    private static final int[][] DAYS = {{1, 2000}, {2, 1500}, {3, 1100}, {4, 500}, {9, 1800}, {20, 1000}, {45, 2400}};
+    /** Start of each saved day and its ml. */
+    private final TreeMap<Long, Integer> saved = new TreeMap<>();
+    private HistoryFragmentBinding binding;
+    private Resources res;
+
+    @Before
+    public void openHistoryTab() {
+        AppDatabase db = b.p.e_2.a(RuntimeEnvironment.getApplication(), AppDatabase.class, "database-water").b();
+        for (int[] day : DAYS) {
+            Calendar time = Calendar.getInstance();
+            time.add(Calendar.DATE, -day[0]);
+            time.set(Calendar.HOUR_OF_DAY, 9);
+            Cup cup = new Cup(1, day[1] / 2, false, null, false, "");
+            db.recordDao().insert(new Record(time.getTimeInMillis(), cup, GOAL, 4, null));
+            db.recordDao().insert(new Record(time.getTimeInMillis() + 3600000L, cup, GOAL, 4, null));
+            saved.put(dayStart(time), day[1]);
+        }
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        res = activity.getResources();
+        for (Object fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof HistoryFragment) {
+                binding = HistoryFragment.getBinding((HistoryFragment) fragment);
+            }
+        }
+        await(() -> binding.chartWater.getData().getDataSets().get(0).getEntries().size() == 32
+                && binding.tvDrinkFrequency.getText().toString().equals(res.getString(R.string.history_time_a_day, 2)));
+    }
+
+    @Test
+    public void chartShowsEachDayAndMonthAndStepsWithinTheRecords() {
+        Calendar shown = Calendar.getInstance();
+        assertMonthBars(shown);
+
+        click(binding.tvYear);
+        List<e.d.a.a.e.c_2> bars = bars();
+        for (int month = 0; month < 12; month++) {
+            Calendar first = Calendar.getInstance();
+            first.set(shown.get(Calendar.YEAR), month, 1);
+            float sum = 0;
+            for (Calendar day = (Calendar) first.clone(); day.get(Calendar.MONTH) == month; day.add(Calendar.DATE, 1)) {
+                sum += share(day);
+            }
+            assertEquals(Math.min(sum / first.getActualMaximum(Calendar.DAY_OF_MONTH), 1) * 100, bars.get(month + 1).getY(), 0.01);
+        }
+
+        // Back stops at the first record's month, next at today's.
+        click(binding.tvMonth);
+        Calendar first = Calendar.getInstance();
+        first.setTimeInMillis(saved.firstKey());
+        for (int i = 0; i < 4; i++) {
+            click(binding.imvBack);
+        }
+        assertEquals(title(first), binding.tvTitleChart.getText().toString());
+        assertMonthBars(first);
+        for (int i = 0; i < 4; i++) {
+            click(binding.imvNext);
+        }
+        assertEquals(title(shown), binding.tvTitleChart.getText().toString());
+    }
+
+    @Test
+    public void weekMedalsAndAveragesFollowTheRecords() {
+        ImageView[] week = {binding.imvSunday, binding.imvMonday, binding.imvTuesday, binding.imvWednesday,
+                binding.imvThursday, binding.imvFriday, binding.imvSaturday};
+        Calendar day = Calendar.getInstance();
+        int today = day.get(Calendar.DAY_OF_WEEK);
+        day.add(Calendar.DATE, 1 - today);
+        for (int slot = 0; slot < today - 1; slot++, day.add(Calendar.DATE, 1)) {
+            float share = share(day);
+            int medal = share >= 0.9F ? R.drawable.icon_goldmedal_history : share >= 0.7F ? R.drawable.icon_silvermedal_history
+                    : share > 0.5F ? R.drawable.icon_bronzemedal_history : share > 0 ? R.drawable.icon_ironmedal_history
+                    : R.drawable.bg_circle_history_day;
+            assertEquals("weekday " + slot, medal, shadowOf(week[slot].getDrawable()).getCreatedFromResId());
+        }
+
+        // Days 1 to 4 back fall in the last 7 days, days 1 to 20 back in the last 30.
+        assertEquals(res.getString(R.string.text_ml_day, Math.round(5100 / 7F) + " ml"), binding.tvWeeklyAv.getText().toString());
+        assertEquals(res.getString(R.string.text_ml_day, Math.round(7900 / 30F) + " ml"), binding.tvMonthlyAv.getText().toString());
+        assertEquals(res.getString(R.string.text_percent_completion, Math.round((1 + 0.75F + 0.55F + 0.25F) * 100 / 7)),
+                binding.tvAvgComplete.getText().toString());
+        // 14 records over 7 days.
+        assertEquals(res.getString(R.string.history_time_a_day, 2), binding.tvDrinkFrequency.getText().toString());
+    }
+
+    private void assertMonthBars(Calendar month) {
+        List<e.d.a.a.e.c_2> bars = bars();
+        Calendar day = (Calendar) month.clone();
+        for (int date = 1; date <= month.getActualMaximum(Calendar.DAY_OF_MONTH); date++) {
+            day.set(Calendar.DAY_OF_MONTH, date);
+            assertEquals("day " + date, share(day) * 100, bars.get(date).getY(), 0.01);
+        }
+    }
+
+    private List<e.d.a.a.e.c_2> bars() {
+        return binding.chartWater.getData().getDataSets().get(0).getEntries();
+    }
+
+    /** The day's ml over the goal, at most 1. */
+    private float share(Calendar day) {
+        Integer ml = saved.get(dayStart(day));
+        return ml == null ? 0 : Math.min(ml / (float) GOAL, 1);
+    }
+
+    private String title(Calendar month) {
+        return res.getString(R.string.dt, res.getStringArray(R.array.f)[month.get(Calendar.MONTH)], month.get(Calendar.YEAR));
+    }
+
+    private static long dayStart(Calendar time) {
+        Calendar day = (Calendar) time.clone();
+        day.set(Calendar.HOUR_OF_DAY, 0);
+        day.set(Calendar.MINUTE, 0);
+        day.set(Calendar.SECOND, 0);
+        day.set(Calendar.MILLISECOND, 0);
+        return day.getTimeInMillis();
+    }
+
+    /** Taps the view after the click guard's second has passed. */
+    private static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void await(BooleanSupplier done) {
+        for (int i = 0; i < 300; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                if (done.getAsBoolean()) {
+                    return;
+                }
+                Thread.sleep(10);
+            } catch (RuntimeException | InterruptedException e) {
+                // not there yet
+            }
+        }
+        fail("the history did not come");
+    }
+}

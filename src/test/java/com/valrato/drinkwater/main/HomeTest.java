@@ -1,0 +1,188 @@
+package com.valrato.drinkwater.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valrato.drinkwater.model.Cup;
+import com.valrato.drinkwater.model.Record;
+import com.valrato.drinkwater.settings.WaterSettings;
+import com.valrato.water.reminder.tracker.health.R;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Home (jobs 3-6, 9, 10, 12): drinks, cups, custom cups, record edits, a drink from outside. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class HomeTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    /** Runs the main looper (and the clock) until the condition holds; Room works off the main thread. */
+    public static void waitFor(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 300 && !condition.call(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+        assertTrue("timed out", condition.call());
+    }
+
+    public static MainFragment home(Intent intent) throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        MainFragment fragment = (MainFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        waitFor(() -> fragment.requireViewModel().getSelectedCupLive().getValue() != null
+                && fragment.requireViewModel().getGoalWaterLive().getValue() != null);
+        return fragment;
+    }
+
+    private MainFragment home() throws Exception {
+        return home(new Intent(context, MainActivity.class));
+    }
+
+    private static List<Record> records(MainFragment fragment) {
+        return fragment.requireViewModel().getListRecordLive().getValue();
+    }
+
+    private static String total(MainFragment fragment) {
+        return fragment.getBinding().textWaterDrink.getText().toString();
+    }
+
+    /** A FAB tap, then the dialog that follows it closed by its own button (which frees the FAB). */
+    private static void drink(MainFragment fragment, int closeId) throws Exception {
+        int before = records(fragment) == null ? 0 : records(fragment).size();
+        fragment.getBinding().customFABL.performClick();
+        waitFor(() -> records(fragment) != null && records(fragment).size() == before + 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ShadowDialog.getLatestDialog().findViewById(closeId).performClick();
+    }
+
+    private static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the row at position of the recycler shown in the dialog (laid out first). */
+    private static void tapRow(RecyclerView recycler, int position) {
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        recycler.layout(0, 0, recycler.getMeasuredWidth(), recycler.getMeasuredHeight());
+        recycler.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    private static AlertDialog openPicker(MainFragment fragment) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        fragment.getBinding().fabChangeCup.performClick();
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void fabTapSavesARecordAndTheDashboardShowsIt() throws Exception {
+        MainFragment fragment = home();
+        int goal = WaterSettings.INSTANCE.getIntakeGoalChange(context);
+        drink(fragment, R.id.button);
+        waitFor(() -> "200".equals(total(fragment)));
+        assertEquals(200, records(fragment).get(0).getWaterAmount());
+        assertEquals(Math.min(100, 200 * 100 / goal) + "%", fragment.getBinding().textProgress.getText().toString());
+        assertEquals(1, fragment.getBinding().recyclerRecord.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void cupChosenInThePickerIsTheNextDrinksPortion() throws Exception {
+        MainFragment fragment = home();
+        AlertDialog picker = openPicker(fragment);
+        // Presets 100..500 ml then the "customize" tile: position 2 is the 300 ml cup.
+        tapRow(find(picker.getWindow().getDecorView(), RecyclerView.class), 2);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> fragment.requireViewModel().getSelectedCupLive().getValue() != null
+                && fragment.requireViewModel().getSelectedCupLive().getValue().getRange() == 300);
+        drink(fragment, R.id.button);
+        assertEquals(300, records(fragment).get(0).getWaterAmount());
+    }
+
+    @Test
+    public void customCupOf330IsCreatedAndAnEmptyAmountIsRefused() throws Exception {
+        MainFragment fragment = home();
+        AlertDialog picker = openPicker(fragment);
+        RecyclerView grid = find(picker.getWindow().getDecorView(), RecyclerView.class);
+        tapRow(grid, grid.getAdapter().getItemCount() - 1);
+        waitFor(() -> ShadowDialog.getLatestDialog() != picker);
+        AlertDialog custom = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) custom.findViewById(R.id.range_edt)).setText("");
+        custom.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(custom.isShowing());
+        ((EditText) custom.findViewById(R.id.range_edt)).setText("330");
+        tapRow((RecyclerView) custom.findViewById(R.id.recycler_customize), 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        custom.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertFalse(custom.isShowing());
+        waitFor(() -> {
+            for (Cup cup : fragment.requireViewModel().getCupListLive().getValue()) {
+                if (cup.getRange() == 330 && cup.isCustomizeIcon()) return true;
+            }
+            return false;
+        });
+    }
+
+    /** Taps a row of the Home list, then the popup menu's item (0 delete, 1 edit). */
+    private static void menu(MainFragment fragment, int row, int item) {
+        fragment.getBinding().recyclerRecord.findViewHolderForAdapterPosition(row).itemView.performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestListPopupWindow().performItemClick(item);
+    }
+
+    @Test
+    public void editingOnePortionAndDeletingAnotherRecordChangeTheTotals() throws Exception {
+        MainFragment fragment = home();
+        drink(fragment, R.id.button);
+        drink(fragment, R.id.btnNoThank);
+        waitFor(() -> "400".equals(total(fragment)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        menu(fragment, 0, 1);
+        AlertDialog edit = (AlertDialog) ShadowDialog.getLatestDialog();
+        edit.findViewById(R.id.text_a_half).performClick();
+        edit.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> "300".equals(total(fragment)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        menu(fragment, 1, 0);
+        waitFor(() -> "100".equals(total(fragment)) && records(fragment).size() == 1);
+        assertEquals(2, records(fragment).get(0).getCupWaterState());
+    }
+
+    @Test
+    public void mainActivityStartedWithTheDrinkExtraLogsOneDrink() throws Exception {
+        MainFragment fragment = home(MainActivity.Companion.createIntent(context, true, false));
+        waitFor(() -> records(fragment) != null && records(fragment).size() == 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(1, records(fragment).size());
+    }
+}

@@ -1,0 +1,17 @@
+/* Stand-in for Google Mobile Ads (play-services-ads, not served): native ad formats. No ad is ever
+ * loaded here, so the views only hold what the app sets on them. */
+package com.google.android.gms.ads.formats;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class MediaView extends FrameLayout {
+    public MediaView(Context context) {
+        super(context);
+    }
+
+    public MediaView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
