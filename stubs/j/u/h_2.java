@@ -14,6 +14,6 @@ public final class h_2 {
 
     @SafeVarargs
     public static <T> List<T> a(T... elements) {
-        return kotlin.collections.CollectionsKt.listOf(elements);
+        return kotlin.collections.CollectionsKt.arrayListOf(elements);
     }
 }

@@ -176,7 +176,8 @@ class SettingFragment : BaseFragment() {
     viewModel.furtherReminder.observe(this, Observer {
       it?.let {
         LogUtils.log("ttt__", "subscribeReminderFurther = isChecked: $it")
-        // Every emitted value is persisted, including the one raised when setUserVisibleHint reloads the switch.
+        // Every emitted value is persisted, including the one raised when setUserVisibleHint
+        // reloads the switch.
         WaterSettings.setSettingReminder(context!!, it)
       }
     })

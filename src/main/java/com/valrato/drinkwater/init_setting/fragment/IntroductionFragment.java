@@ -21,15 +21,16 @@ public final class IntroductionFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Here onViewReady only clears viewCache, the same cleanup the other steps run in onDestroyView.
+        // Here onViewReady only clears viewCache, the same cleanup the other steps run in
+        // onDestroyView.
         onViewReady();
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         i_2.b(layoutInflater, "inflater");
-        // Inflates through an inflater from getContext() instead of the passed one, without attaching to
-        // viewGroup.
+        // Inflates through an inflater from getContext() instead of the passed one, without
+        // attaching to viewGroup.
         return LayoutInflater.from(getContext()).inflate(R.layout.fragment_initial_1, viewGroup, false);
     }
 
