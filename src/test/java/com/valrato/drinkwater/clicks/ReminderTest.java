@@ -31,12 +31,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 /** The reminder alarm: when it is set, and what its firing shows (jobs 16, 17, 26, 27). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ReminderTest {
     private static final long HOUR = 3600_000L;
     private final Application context = RuntimeEnvironment.getApplication();

@@ -5,16 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 
+import com.valrato.drinkwater.GlobalApplication;
 import com.valrato.drinkwater.data.dao.AppDatabase;
 import com.valrato.drinkwater.data.dao.CupDao;
 import com.valrato.drinkwater.data.dao.CupIconDao;
 import com.valrato.drinkwater.data.dao.RecordDao;
 import com.valrato.drinkwater.data.dao.ReminderDao;
+import com.valrato.drinkwater.injection.DatabaseModule;
 import com.valrato.drinkwater.model.Cup;
 import com.valrato.drinkwater.model.CupIcon;
 import com.valrato.drinkwater.model.Record;
@@ -29,18 +30,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** Records, cups, cup icons and reminders go through the DAOs into "database-water" and back (jobs 3, 6-8, 10-12, 26). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DataLayerTest {
     private AppDatabase db;
 
     @Before
     public void open() {
-        // As DatabaseModule.provideAppDatabase builds it.
-        db = b.p.e_2.a(RuntimeEnvironment.getApplication(), AppDatabase.class, "database-water").b();
+        db = new DatabaseModule().provideAppDatabase((GlobalApplication) RuntimeEnvironment.getApplication());
     }
 
     /** Waits for the LiveData (computed off the main thread) to hold a value that passes the check. */

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Context;
 
 import com.valrato.drinkwater.model.Cup;
@@ -13,11 +12,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The goal, unit and stored-value rules the settings and Home rest on (jobs 2, 14, 15, 18, 22). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SettingsRulesTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
