@@ -2,6 +2,7 @@ package com.valrato.drinkwater.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,15 +13,22 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ads.ManagerRewardedVideoAd;
+import com.google.android.gms.ads.InterstitialAd;
 import com.valrato.drinkwater.model.Cup;
+import com.valrato.drinkwater.model.CupIcon;
 import com.valrato.drinkwater.model.Record;
 import com.valrato.drinkwater.settings.WaterSettings;
 import com.valrato.water.reminder.tracker.health.R;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -33,7 +41,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Home (jobs 3-6, 9, 10, 12): drinks, cups, custom cups, record edits, a drink from outside. */
+/** Home (jobs 3-12): drinks and their dialogs, the gift ad, cups, custom cups and icon unlock, record edits,
+ * the tutorial, a drink from outside. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class HomeTest {
@@ -107,10 +116,17 @@ public class HomeTest {
     }
 
     @Test
-    public void fabTapSavesARecordAndTheDashboardShowsIt() throws Exception {
+    public void giftAdFailsQuietlyAndAFabTapSavesARecordTheDashboardShows() throws Exception {
         MainFragment fragment = home();
         int goal = WaterSettings.INSTANCE.getIntakeGoalChange(context);
+        // Job 8: with ads on, the gift button asks the ad stand-in for an interstitial; it fails, Home goes on.
+        fragment.getBinding().fabGift.performClick();
+        Field field = MainFragment.class.getDeclaredField("mInterstitialAd");
+        field.setAccessible(true);
+        InterstitialAd gift = (InterstitialAd) field.get(fragment);
+        assertTrue(gift.isLoading());
         drink(fragment, R.id.button);
+        assertFalse(gift.isLoading());
         waitFor(() -> "200".equals(total(fragment)));
         assertEquals(200, records(fragment).get(0).getWaterAmount());
         assertEquals(Math.min(100, 200 * 100 / goal) + "%", fragment.getBinding().textProgress.getText().toString());
@@ -130,14 +146,37 @@ public class HomeTest {
         assertEquals(300, records(fragment).get(0).getWaterAmount());
     }
 
+    /** Job 4: thanks; reaching the goal asks once a day to turn reminders on; the 2nd counted drink's rating
+     * dialog opens the store page. */
     @Test
-    public void customCupOf330IsCreatedAndAnEmptyAmountIsRefused() throws Exception {
+    public void goalDialogOnceADayOffersRemindersAndRatingOpensTheStore() throws Exception {
+        WaterSettings.INSTANCE.setIntakeGoalChange(context, 300);
         MainFragment fragment = home();
+        drink(fragment, R.id.button); // 200: thanks
+        drink(fragment, android.R.id.button1); // 400: goal reached, Yes
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick(); // reminders on: Yes
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(WaterSettings.INSTANCE.isSettingReminder(context));
+        drink(fragment, R.id.btnSubmit); // 600: no second goal dialog; rating, Submit
+        Intent store = shadowOf(fragment.requireActivity()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertTrue(store.getDataString().endsWith("id=" + context.getPackageName()));
+    }
+
+    /** The picker's last tile opens the custom-cup dialog. */
+    private static AlertDialog openCustomCup(MainFragment fragment) throws Exception {
         AlertDialog picker = openPicker(fragment);
         RecyclerView grid = find(picker.getWindow().getDecorView(), RecyclerView.class);
         tapRow(grid, grid.getAdapter().getItemCount() - 1);
         waitFor(() -> ShadowDialog.getLatestDialog() != picker);
-        AlertDialog custom = (AlertDialog) ShadowDialog.getLatestDialog();
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void customCupOf330IsCreatedAndAnEmptyAmountIsRefused() throws Exception {
+        MainFragment fragment = home();
+        AlertDialog custom = openCustomCup(fragment);
         ((EditText) custom.findViewById(R.id.range_edt)).setText("");
         custom.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(custom.isShowing());
@@ -152,6 +191,42 @@ public class HomeTest {
             }
             return false;
         });
+    }
+
+    /** Job 7: a locked icon (the 4th) unlocked by a rewarded video is saved unlocked and comes back selected. */
+    @Test
+    public void rewardedVideoUnlocksTheLockedIconAndSelectsIt() throws Exception {
+        MainFragment fragment = home();
+        AlertDialog custom = openCustomCup(fragment);
+        ((EditText) custom.findViewById(R.id.range_edt)).setText("330");
+        tapRow((RecyclerView) custom.findViewById(R.id.recycler_customize), 3);
+        AlertDialog unlock = (AlertDialog) ShadowDialog.getLatestDialog();
+        List<CupIcon> before = fragment.requireViewModel().getCupIconListLive().getValue();
+        assertTrue(before.get(3).isLock());
+        ManagerRewardedVideoAd.rewardNextLoadForTest();
+        unlock.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // A new list is a fresh query of the icons saved by CupIconDao.
+        waitFor(() -> {
+            List<CupIcon> icons = fragment.requireViewModel().getCupIconListLive().getValue();
+            return icons != before && !icons.get(3).isLock();
+        });
+        AlertDialog reopened = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(reopened.isShowing());
+        assertEquals("330", ((EditText) reopened.findViewById(R.id.range_edt)).getText().toString());
+        ImageView icon = reopened.findViewById(R.id.img_cup);
+        assertEquals(R.drawable.cup_10, shadowOf(icon.getDrawable()).getCreatedFromResId());
+    }
+
+    /** Job 11: the tutorial overlay shows on the first Home visit only and its button closes it. */
+    @Test
+    public void tutorialShowsOnceAndItsButtonClosesIt() throws Exception {
+        FragmentManager first = home().requireActivity().getSupportFragmentManager();
+        DialogFragment tutorial = (DialogFragment) first.findFragmentByTag("Tutorial");
+        assertTrue(tutorial.getDialog().isShowing());
+        tutorial.getDialog().findViewById(R.id.customFABL).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(first.findFragmentByTag("Tutorial"));
+        assertNull(home().requireActivity().getSupportFragmentManager().findFragmentByTag("Tutorial"));
     }
 
     /** Taps a row of the Home list, then the popup menu's item (0 delete, 1 edit). */

@@ -7,21 +7,29 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlarmManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Vibrator;
 
 import com.valrato.drinkwater.ViewIds;
 import com.valrato.drinkwater.main.HomeTest;
 import com.valrato.drinkwater.main.MainFragment;
+import com.valrato.drinkwater.settings.ReminderMode;
 import com.valrato.drinkwater.settings.WaterSettings;
+import com.valrato.water.reminder.tracker.health.R;
 
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
-/** The reminder popup (job 27): Close snoozes half an interval, Drink logs one drink on Home. */
+/** The reminder popup (jobs 19, 27): it alerts by the reminder mode; Close snoozes half an interval, Drink logs
+ * one drink on Home. */
 @RunWith(RobolectricTestRunner.class)
 public class PopUpTest {
     private final Context context = RuntimeEnvironment.getApplication();
@@ -62,5 +70,32 @@ public class PopUpTest {
         assertTrue(popup.isFinishing());
         MainFragment fragment = HomeTest.home(home);
         HomeTest.waitFor(() -> fragment.requireViewModel().getListRecordLive().getValue().size() == 1);
+    }
+
+    /** What a popup opened in this mode does: "vibrate", and "drop2" when it plays that sound. */
+    private String alertIn(ReminderMode mode) {
+        WaterSettings.INSTANCE.setReminderMode(context, mode);
+        Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+        vibrator.cancel();
+        // MediaPlayer.create(context, id) reads "android.resource://<package>/<id>" under Robolectric.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://"
+                + context.getPackageName() + "/" + R.raw.drop2), new ShadowMediaPlayer.MediaInfo());
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        Robolectric.buildActivity(PopUpActivity.class).setup();
+        String alert = shadowOf(vibrator).isVibrating() ? "vibrate" : "";
+        for (ShadowMediaPlayer player : players) {
+            if (player.getSourceResId() == R.raw.drop2 && player.getState() == ShadowMediaPlayer.State.STARTED) {
+                alert += " drop2";
+            }
+        }
+        return alert;
+    }
+
+    @Test
+    public void popupAlertsByTheReminderMode() {
+        assertEquals("vibrate drop2", alertIn(ReminderMode.RING));
+        assertEquals("vibrate", alertIn(ReminderMode.VIBRANT));
+        assertEquals("", alertIn(ReminderMode.MUTE));
     }
 }

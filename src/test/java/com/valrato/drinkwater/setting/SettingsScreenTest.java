@@ -147,11 +147,21 @@ public class SettingsScreenTest {
         assertEquals(at30, homeNextTime(at30));
     }
 
-    @Test
-    public void scheduleSeedsRowsAndKeepsWeekdayChange() {
-        Activity schedule = open(R.id.text_reminder_schedule, ScheduleActivity.class).get();
+    /** The schedule's rows, once the query (run off the main thread) has delivered the 14 seeded ones. */
+    private static RecyclerView seededRows(Activity schedule) throws InterruptedException {
         RecyclerView rows = schedule.findViewById(R.id.recyclerView);
+        for (int i = 0; i < 100 && rows.getAdapter().getItemCount() < 14; i++) {
+            Thread.sleep(30);
+            idle(10);
+        }
         assertEquals(14, rows.getAdapter().getItemCount());
+        return rows;
+    }
+
+    @Test
+    public void scheduleSeedsRowsAndKeepsWeekdayChange() throws InterruptedException {
+        Activity schedule = open(R.id.text_reminder_schedule, ScheduleActivity.class).get();
+        RecyclerView rows = seededRows(schedule);
         View first = rows.findViewHolderForAdapterPosition(0).itemView;
         assertTrue(first.findViewById(R.id.tvMon).isSelected());
         first.findViewById(R.id.ivArrow).performClick();
@@ -160,8 +170,7 @@ public class SettingsScreenTest {
         schedule.onBackPressed();
 
         Activity again = open(R.id.text_reminder_schedule, ScheduleActivity.class).get();
-        rows = again.findViewById(R.id.recyclerView);
-        assertEquals(14, rows.getAdapter().getItemCount());
+        rows = seededRows(again);
         assertFalse(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvMon).isSelected());
         assertTrue(rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvMon).isSelected());
     }
