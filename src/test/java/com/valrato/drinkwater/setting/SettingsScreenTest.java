@@ -27,6 +27,7 @@ import com.valrato.drinkwater.settings.UnitUtils;
 import com.valrato.drinkwater.settings.WaterSettings;
 import com.valrato.water.reminder.tracker.health.R;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +39,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Calendar;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 import java.util.Locale;
 
 import s.t.slidr.Slidr;
@@ -47,8 +50,14 @@ import s.t.slidr.Slidr;
 public class SettingsScreenTest {
     private static final long MINUTE = 60 * 1000L;
 
+    private final TimeZone zone = TimeZone.getDefault();
     private ActivityController<MainActivity> controller;
     private MainActivity main;
+
+    @After
+    public void restoreTimeZone() {
+        TimeZone.setDefault(zone);
+    }
 
     @Before
     public void openSettingsTab() {
@@ -122,7 +131,10 @@ public class SettingsScreenTest {
     @Test
     public void newIntervalMovesNextReminder() throws Exception {
         // Awake since a minute ago (to the minute) and for nearly a day, so the next reminder is
-        // one interval after waking.
+        // one interval after waking. The local time is made noon, so that stays within today.
+        long day = 24 * 60 * MINUTE;
+        long offset = Math.floorMod(day / 2 - System.currentTimeMillis() % day, day);
+        TimeZone.setDefault(new SimpleTimeZone((int) (offset > day / 2 ? offset - day : offset), "noon"));
         Calendar wake = Calendar.getInstance();
         wake.set(Calendar.SECOND, 0);
         wake.set(Calendar.MILLISECOND, 0);
