@@ -1,3 +1,5 @@
+/* Replacement for the CircularFillableLoaders view: Maven Central serves only 1.2.0, which lacks the
+ * animated setProgress(int, int) that Home calls. */
 package com.mikhaellopez.circularfillableloaders;
 
 import android.animation.ValueAnimator;
@@ -9,8 +11,8 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * Stand-in for the CircularFillableLoaders view (not served): a circle filled with water. The
- * progress is the empty part in percent, so 0 is full and 100 is empty.
+ * A circle filled with water. The progress is the empty part in percent, so 0 is full and 100 is
+ * empty.
  */
 public class CircularFillableLoaders extends View {
     private final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);

@@ -1,3 +1,5 @@
+/* Stand-in for the data-binding library's base-adapters mapper, which LayoutMapper names
+ * (databinding-adapters is not served). */
 package androidx.databinding.i.b;
 
 import android.view.View;
@@ -6,10 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/**
- * Stand-in for the data-binding library's base-adapters mapper (databinding-adapters is not
- * served). Like the real one it maps no layouts; its only BR id is 0, "_all".
- */
+/** Like the real one it maps no layouts; its only BR id is 0, "_all". */
 public class a_2 extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
