@@ -100,8 +100,8 @@ public final class RemoveAdsActivity extends androidx.appcompat.app.AppCompatAct
 
    private final void finishWithResult() {
       // mask 2 makes both calls use the default value instead of the passed flag
-      WaterSettings.setCloseDrink$default(WaterSettings.instance, this, false, 2, null);
-      WaterSettings.setDialogTarget$default(WaterSettings.instance, this, false, 2, null);
+      WaterSettings.setHasRemoveADS$default(WaterSettings.instance, this, false, 2, null);
+      WaterSettings.setIsRemoveCupADS$default(WaterSettings.instance, this, false, 2, null);
       this.setResult(-1);
       this.finish();
    }

@@ -129,17 +129,7 @@ object WaterSettings {
 
     fun setCloseDrink(context: Context, value: Boolean) = put(context) { putBoolean(KEY_CLOSE_DRINK, value) }
 
-    /** The default-argument form Java calls: bit 1 of mask gives value its default, false. */
-    @JvmStatic
-    fun `setCloseDrink$default`(settings: WaterSettings, context: Context, value: Boolean, mask: Int, marker: Any?) =
-        settings.setCloseDrink(context, if (mask and 2 != 0) false else value)
-
     fun setDialogTarget(context: Context, value: Boolean) = put(context) { putBoolean(KEY_DIALOG_TARGET, value) }
-
-    /** The default-argument form Java calls: bit 1 of mask gives value its default, false. */
-    @JvmStatic
-    fun `setDialogTarget$default`(settings: WaterSettings, context: Context, value: Boolean, mask: Int, marker: Any?) =
-        settings.setDialogTarget(context, if (mask and 2 != 0) false else value)
 
     fun getReminderMode(context: Context): ReminderMode =
         ReminderMode.values()[prefs(context).getInt(KEY_REMINDER_MODE, ReminderMode.VIBRANT.ordinal)]
@@ -211,6 +201,20 @@ object WaterSettings {
     fun getHasRemoveADS(context: Context): Boolean = hasRemoveAds(context)
 
     fun getIsRemoveCupADS(context: Context): Boolean = prefs(context).getBoolean(KEY_REMOVE_CUP_ADS, false)
+
+    /** Written only after a paid purchase (RemoveAdsActivity), through the default-argument forms below. */
+    fun setHasRemoveADS(context: Context, value: Boolean) = put(context) { putBoolean(KEY_REMOVE_ADS, value) }
+
+    fun setIsRemoveCupADS(context: Context, value: Boolean) = put(context) { putBoolean(KEY_REMOVE_CUP_ADS, value) }
+
+    /** The default-argument forms Java calls: bit 1 of mask gives value its default, true. */
+    @JvmStatic
+    fun `setHasRemoveADS$default`(settings: WaterSettings, context: Context, value: Boolean, mask: Int, marker: Any?) =
+        settings.setHasRemoveADS(context, mask and 2 != 0 || value)
+
+    @JvmStatic
+    fun `setIsRemoveCupADS$default`(settings: WaterSettings, context: Context, value: Boolean, mask: Int, marker: Any?) =
+        settings.setIsRemoveCupADS(context, mask and 2 != 0 || value)
 
     fun setNeedPopupDialogADS(context: Context) = put(context) { putBoolean(KEY_NEED_POPUP_DIALOG_ADS, true) }
 

@@ -21,6 +21,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.android.billingclient.api.BillingClient;
 import com.valrato.drinkwater.main.MainActivity;
 import com.valrato.drinkwater.settings.Region;
 import com.valrato.drinkwater.settings.UnitUtils;
@@ -221,13 +222,27 @@ public class SettingsScreenTest {
         }
     }
 
+    /** Job 22: unpaid, ads stay on; paid (a test's own call), the app is ad-free, after a restart too. */
     @Test
-    public void unpaidRemoveAdsLeavesAdsOn() {
+    public void onlyAPaidPurchaseRemovesAds() {
         Activity removeAds = open(R.id.text_remove_ads, RemoveAdsActivity.class).get();
         tap(removeAds, R.id.tvUpgradeNow);
         idle(3000);
         assertNotEquals(Activity.RESULT_OK, shadowOf(removeAds).getResultCode());
         assertFalse(WaterSettings.INSTANCE.hasRemoveAds(main));
         assertEquals(View.VISIBLE, main.findViewById(R.id.text_remove_ads).getVisibility());
+
+        try {
+            BillingClient.setPaidSkuForTest("drink.water.remove.ad");
+            tap(removeAds, R.id.tvUpgradeNow);
+        } finally {
+            BillingClient.setPaidSkuForTest(null);
+        }
+        assertEquals(Activity.RESULT_OK, shadowOf(removeAds).getResultCode());
+        assertTrue(WaterSettings.INSTANCE.getIsRemoveCupADS(main));
+        MainActivity restarted = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ViewPager) restarted.findViewById(R.id.viewPager)).setCurrentItem(2);
+        idle(1100);
+        assertEquals(View.GONE, restarted.findViewById(R.id.text_remove_ads).getVisibility());
     }
 }

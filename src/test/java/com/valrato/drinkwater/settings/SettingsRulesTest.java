@@ -1,7 +1,6 @@
 package com.valrato.drinkwater.settings;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -52,12 +51,10 @@ public class SettingsRulesTest {
         WaterSettings.INSTANCE.setCurrentCupValue(context, cup.serialize());
         assertEquals(cup, WaterSettings.INSTANCE.getCurrentCup(context));
 
-        context.getSharedPreferences("water_prf", Context.MODE_PRIVATE).edit().putBoolean("remove_ads", true).apply();
+        // RemoveAdsActivity's default-argument form; ads.AdManager reads the key itself.
+        WaterSettings.setHasRemoveADS$default(WaterSettings.instance, context, false, 2, null);
+        assertTrue(context.getSharedPreferences("water_prf", Context.MODE_PRIVATE).getBoolean("remove_ads", false));
         assertTrue(WaterSettings.instance.hasRemoveAds(context));
         assertTrue(WaterSettings.INSTANCE.getHasRemoveADS(context));
-
-        WaterSettings.INSTANCE.setCloseDrink(context, true);
-        WaterSettings.setCloseDrink$default(WaterSettings.instance, context, true, 2, null);
-        assertFalse(WaterSettings.INSTANCE.isCloseDrink(context));
     }
 }
