@@ -1,12 +1,16 @@
 package com.valrato.drinkwater.databinding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -83,6 +87,32 @@ public class LayoutBindingTest {
             ViewDataBinding bound = DataBindingUtil.bind(inflater.inflate(layout, null, false));
             assertEquals(name, bindingClass, bound.getClass());
         }
+    }
+
+    /** Art and labels: the tutorial's button, the rows' images, the plan's texts, the weekday chips' states. */
+    @Test
+    public void placeholdersShowAndChosenDaysStandOut() {
+        LayoutInflater inflater = LayoutInflater.from(
+                new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
+        View tutorial = inflater.inflate(R.layout.layout_tutorial, null);
+        assertNotNull(((ImageView) tutorial.findViewById(R.id.customFABL)).getDrawable());
+        assertNotEquals("", ((TextView) tutorial.findViewById(R.id.fab_text_label)).getText().toString());
+        assertNotNull(((ImageView) inflater.inflate(R.layout.item_record, null).findViewById(R.id.imageView14)).getDrawable());
+        assertNotNull(((ImageView) inflater.inflate(R.layout.item_record_cup, null).findViewById(R.id.imageView13)).getDrawable());
+        View plan = inflater.inflate(R.layout.fragment_container_detail_edit, null);
+        for (int id : new int[]{R.id.tvGoalTitle, R.id.tvNumberLabel, R.id.tvTimesText, R.id.textView, R.id.tvTitleAlt, R.id.tvDescriptionAlt}) {
+            assertNotEquals("", ((TextView) plan.findViewById(id)).getText().toString());
+        }
+        View reminders = inflater.inflate(R.layout.view_setting_reminder, null);
+        assertNotEquals(((TextView) reminders.findViewById(R.id.text_reminder_title)).getText(),
+                ((TextView) reminders.findViewById(R.id.text_reminder_interval)).getText());
+
+        TextView day = inflater.inflate(R.layout.item_schedule, null).findViewById(R.id.tvMon);
+        Drawable.ConstantState unchosen = day.getBackground().getCurrent().getConstantState();
+        int unchosenText = day.getCurrentTextColor();
+        day.setSelected(true);
+        assertNotEquals(unchosen, day.getBackground().getCurrent().getConstantState());
+        assertNotEquals(unchosenText, day.getCurrentTextColor());
     }
 
     /** Every id the binding maps is in the layout, and every view field it exposes is filled. */
