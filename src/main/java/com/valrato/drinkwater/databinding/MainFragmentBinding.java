@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
@@ -15,7 +16,8 @@ import com.mikhaellopez.circularfillableloaders.CircularFillableLoaders;
 import com.valrato.water.reminder.tracker.health.R;
 
 /**
- * Binds fragment_main. Slot 13 is the included item_record row, bound by its own binding.
+ * Binds fragment_main. Slot 13 is the included item_record row, bound by its own binding; slot 15
+ * is the column inside the scrolling root that holds it.
  */
 public class MainFragmentBinding extends HomeScreenBaseBinding {
 
@@ -24,8 +26,8 @@ public class MainFragmentBinding extends HomeScreenBaseBinding {
     private long dirtyFlags = -1;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(15);
-        sIncludes.setIncludes(0,
+        sIncludes = new ViewDataBinding.IncludedLayouts(16);
+        sIncludes.setIncludes(15,
                 new String[] {"item_record"},
                 new int[] {13},
                 new int[] {R.layout.item_record});
@@ -46,7 +48,7 @@ public class MainFragmentBinding extends HomeScreenBaseBinding {
     }
 
     public MainFragmentBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 16, sIncludes, sViewsWithIds));
     }
 
     private MainFragmentBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -65,7 +67,8 @@ public class MainFragmentBinding extends HomeScreenBaseBinding {
                 (TextView) bindings[4],
                 (TextView) bindings[5],
                 (TextView) bindings[6]);
-        ((LinearLayout) bindings[0]).setTag(null);
+        ((NestedScrollView) bindings[0]).setTag(null);
+        ((LinearLayout) bindings[15]).setTag(null);
         setContainedBinding(this.itemRecord);
         setRootTag(view);
         invalidateAll();

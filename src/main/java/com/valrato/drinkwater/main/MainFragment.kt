@@ -521,14 +521,16 @@ class MainFragment : BaseFragment() {
                     viewModel.selectedCupLive.value = viewModel.selectedCupLive.value
                 }
 
-                // RecordAdapter takes the unit in its constructor, so a unit change needs a new
-                // adapter. Its click listener is attached again and the current records are copied
-                // in.
+                // RecordAdapter and CupGridAdapter take the unit in their constructors, so a unit
+                // change needs new adapters. The record list's click listener is attached again,
+                // and the current records and cups are copied in.
                 if (region != null) {
                     val adapter = RecordAdapter(region)
                     binding.recyclerRecord.adapter = adapter
                     attachScrollListener(adapter, binding.recyclerRecord)
                     adapter.submitList(viewModel.listRecordLive.value)
+                    adapterCup = CupGridAdapter(region)
+                    adapterCup.submitList(viewModel.cupListLive.value)
                 }
             }
         })
@@ -1293,12 +1295,13 @@ class MainFragment : BaseFragment() {
     private fun checkNotifyIntent() {
         val bundle = arguments
         // Missing arguments count as false. When true, a drink is logged at once as if the FAB had
-        // been tapped.
+        // been tapped, and the argument is cleared so a recreated fragment doesn't log it again.
         fromNotify = bundle?.getBoolean("IS_DRINK", false) ?: false
         LogUtils.log("ttt", "fromNotify = $fromNotify")
 
         if (fromNotify) {
             LogUtils.log("ttt", "Ok Notify true")
+            bundle?.putBoolean("IS_DRINK", false)
             onCustomFabClick()
         }
     }

@@ -2,13 +2,17 @@ package com.valrato.drinkwater.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -58,7 +63,10 @@ public class HomeTest {
     }
 
     public static MainFragment home(Intent intent) throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        return home(Robolectric.buildActivity(MainActivity.class, intent).setup().get());
+    }
+
+    private static MainFragment home(MainActivity activity) throws Exception {
         MainFragment fragment = (MainFragment) activity.getSupportFragmentManager().getFragments().get(0);
         waitFor(() -> fragment.requireViewModel().getSelectedCupLive().getValue() != null
                 && fragment.requireViewModel().getGoalWaterLive().getValue() != null);
@@ -253,11 +261,51 @@ public class HomeTest {
         assertEquals(2, records(fragment).get(0).getCupWaterState());
     }
 
+    /** Jobs 9, 10 on a day longer than the screen: the last row is edited (its chosen portion filled), the first deleted. */
     @Test
-    public void mainActivityStartedWithTheDrinkExtraLogsOneDrink() throws Exception {
-        MainFragment fragment = home(MainActivity.Companion.createIntent(context, true, false));
+    public void onADayOfTwelveDrinksTheLastRowIsEditedAndTheFirstDeleted() throws Exception {
+        MainFragment fragment = home();
+        for (int i = 0; i < 12; i++) {
+            fragment.requireViewModel().insertRecord(context);
+        }
+        waitFor(() -> records(fragment) != null && records(fragment).size() == 12);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Integer last = records(fragment).get(11).getId();
+        Integer first = records(fragment).get(0).getId();
+        menu(fragment, 11, 1);
+        AlertDialog edit = (AlertDialog) ShadowDialog.getLatestDialog();
+        View half = edit.findViewById(R.id.text_a_half);
+        half.performClick();
+        assertNotEquals(((ColorDrawable) edit.findViewById(R.id.text_a_quater).getBackground().getCurrent()).getColor(),
+                ((ColorDrawable) half.getBackground().getCurrent()).getColor());
+        edit.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> "2300".equals(total(fragment)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        menu(fragment, 0, 0);
+        waitFor(() -> "2100".equals(total(fragment)) && records(fragment).size() == 11);
+        assertTrue(records(fragment).stream().noneMatch(r -> first.equals(r.getId())));
+        assertTrue(records(fragment).stream().anyMatch(r -> last.equals(r.getId()) && r.getCupWaterState() == 2));
+    }
+
+    /** Job 12: the reminder's drink is logged once, also when a language change then recreates Home. */
+    @Test
+    public void mainActivityStartedWithTheDrinkExtraLogsOneDrinkThoughALanguageChangeRecreatesIt() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                MainActivity.Companion.createIntent(context, true, false)).setup();
+        MainFragment fragment = home(controller.get());
         waitFor(() -> records(fragment) != null && records(fragment).size() == 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertEquals(1, records(fragment).size());
+        controller.get().findViewById(R.id.text_language).performClick();
+        shadowOf(controller.get()).receiveResult(
+                shadowOf(controller.get()).getNextStartedActivity(), Activity.RESULT_OK, new Intent());
+        shadowOf(Looper.getMainLooper()).idle();
+        MainFragment recreated = home(controller.get());
+        assertNotSame(fragment, recreated);
+        waitFor(() -> records(recreated) != null && records(recreated).size() == 1);
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertEquals(1, records(recreated).size());
     }
 }

@@ -13,6 +13,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -106,6 +107,13 @@ public class SettingsScreenTest {
         assertEquals(main.getString(R.string.text_fl_oz), text(R.id.text_water_unit));
         int goal = WaterSettings.INSTANCE.getIntakeGoalChange(main);
         assertEquals("/" + UnitUtils.mlToOz(goal), text(R.id.text_water_recommended));
+        // Home's cup grid, too: its first cup, 100 ml, in fl oz.
+        tap(main, R.id.fab_change_cup);
+        RecyclerView grid = (RecyclerView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.custom)).getChildAt(0);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        grid.layout(0, 0, grid.getMeasuredWidth(), grid.getMeasuredHeight());
+        TextView cup = grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.text_cup_range);
+        assertEquals(main.getString(R.string.setting_text_fl, UnitUtils.mlToOz(100)), cup.getText().toString());
     }
 
     @Test
