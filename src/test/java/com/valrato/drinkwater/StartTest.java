@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -20,6 +21,7 @@ import com.valrato.drinkwater.main.MainFragment;
 import com.valrato.drinkwater.setting.SettingFragment;
 import com.valrato.drinkwater.settings.WaterSettings;
 import com.valrato.drinkwater.splash.SplashActivity;
+import com.valrato.water.reminder.tracker.health.R;
 
 import java.util.List;
 
@@ -51,8 +53,10 @@ public class StartTest {
     @Test
     @Config(qualifiers = "fr")
     public void freshInstallStartsIntoOnboardingInTheDeviceLanguage() throws Exception {
-        assertTrue(launch().get() instanceof InitialSettingActivity);
+        Activity onboarding = launch().get();
+        assertTrue(onboarding instanceof InitialSettingActivity);
         assertEquals("fr", WaterSettings.instance.getLanguage(RuntimeEnvironment.getApplication()));
+        assertEquals("Passer", ((TextView) onboarding.findViewById(R.id.tvSkip)).getText().toString());
     }
 
     @Test

@@ -56,7 +56,7 @@ public final class ActivityPolicy extends AppCompatActivity {
                 WaterSettings waterSettings = WaterSettings.instance;
                 // The title comes through WaterSettings.getLocalizedString rather than a plain
                 // getString.
-                toolbar.setTitle(waterSettings.getLocalizedString(this, R.string.policy));
+                setTitle(waterSettings.getLocalizedString(this, R.string.policy));
                 this.webView = (WebView) findViewById(R.id.web_view_policy);
                 WebView clientView = this.webView;
                 if (clientView == null) {

@@ -56,7 +56,7 @@ public final class ActivitySettingFaq extends AppCompatActivity {
                 WaterSettings waterSettings = WaterSettings.instance;
                 // The title comes through WaterSettings.getLocalizedString rather than a plain
                 // getString.
-                toolbar.setTitle(waterSettings.getLocalizedString(this, R.string.faq));
+                setTitle(waterSettings.getLocalizedString(this, R.string.faq));
                 this.webView = (WebView) findViewById(R.id.web_view_faq);
                 WebView clientView = this.webView;
                 if (clientView == null) {

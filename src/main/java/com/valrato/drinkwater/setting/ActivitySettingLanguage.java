@@ -146,7 +146,7 @@ public final class ActivitySettingLanguage extends AppCompatActivity {
                 Toolbar toolbar = toolbarBinding.toolBar;
                 Intrinsics.checkExpressionValueIsNotNull(toolbar, "binding.toolBar");
                 WaterSettings waterSettings = WaterSettings.instance;
-                toolbar.setTitle(waterSettings.getLocalizedString(this, R.string.setting_text_language));
+                setTitle(waterSettings.getLocalizedString(this, R.string.setting_text_language));
                 // Runs after the binding is set because loadLanguages reads it.
                 loadLanguages();
                 return;

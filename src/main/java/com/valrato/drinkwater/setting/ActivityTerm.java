@@ -41,7 +41,7 @@ public final class ActivityTerm extends AppCompatActivity {
       }
 
       Toolbar toolbar = this.binding.toolBar;
-      toolbar.setTitle(WaterSettings.instance.getLocalizedString(this, R.string.setting_text_term));
+      setTitle(WaterSettings.instance.getLocalizedString(this, R.string.setting_text_term));
       this.webView = (WebView) this.findViewById(R.id.web_view_term);
       this.webView.setWebViewClient(new TermWebViewClient());
       this.webView.loadUrl("https://docs.google.com/document/d/DOCUMENT_ID/edit");

@@ -19,10 +19,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.android.billingclient.api.BillingClient;
+import com.google.android.material.tabs.TabLayout;
 import com.valrato.drinkwater.main.MainActivity;
 import com.valrato.drinkwater.settings.Region;
 import com.valrato.drinkwater.settings.UnitUtils;
@@ -196,11 +198,13 @@ public class SettingsScreenTest {
         assertTrue(rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvMon).isSelected());
     }
 
+    /** Job 21: the chosen language shows on every tab and on the settings screens' titles, after a later start too. */
     @Test
-    public void chosenLanguageRecreatesTheApp() {
+    public void chosenLanguageShowsEverywhere() {
         tap(main, R.id.text_language);
         Intent request = shadowOf(main).getNextStartedActivity();
         Activity languages = Robolectric.buildActivity(ActivitySettingLanguage.class, request).setup().get();
+        assertEquals("Language", ((Toolbar) languages.findViewById(R.id.toolBar)).getTitle().toString());
         RecyclerView rows = languages.findViewById(R.id.recycler);
         rows.findViewHolderForAdapterPosition(2).itemView.performClick();   // French
         idle(1100);
@@ -213,7 +217,14 @@ public class SettingsScreenTest {
         assertEquals("fr", main.getResources().getConfiguration().getLocales().get(0).getLanguage());
         ((ViewPager) main.findViewById(R.id.viewPager)).setCurrentItem(2);
         idle(1100);
-        assertEquals("French", text(R.id.text_language_value));
+        assertEquals("Français", text(R.id.text_language_value));
+        assertEquals("Rappels", text(R.id.text_reminder_title));
+        assertEquals("Mois", text(R.id.tvMonth));
+        Activity policy = open(R.id.text_privacy, ActivityPolicy.class).get();
+        assertEquals("Politique de confidentialité", ((Toolbar) policy.findViewById(R.id.toolBar)).getTitle().toString());
+
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals("Accueil", ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(0).getText().toString());
     }
 
     @Test
