@@ -30,15 +30,21 @@ class ReminderManager {
                 val channelName = context.getString(R.string.channel_name)
                 val channelDescription = context.getString(R.string.channel_description)
                 val importance = NotificationManager.IMPORTANCE_HIGH
-                // The id "100" must match the channel id given to NotificationCompat.Builder in
+                // The id, 100 plus the reminder mode's ordinal ("100" RING, "101" MUTE, "102"
+                // VIBRANT), must match the channel id given to NotificationCompat.Builder in
                 // showNotification. On O and later a notification posted to an unregistered
-                // channel is not shown.
+                // channel is not shown, and a channel's sound and vibration, fixed once it exists,
+                // govern its notifications: so each mode has its own channel.
+                val mode = WaterSettings.getReminderMode(context)
                 val notificationChannel = NotificationChannel(
-                    "100",
+                    (100 + mode.ordinal).toString(),
                     channelName,
                     importance
                 )
                 notificationChannel.description = channelDescription
+                // As the popup: RING rings, MUTE is silent, VIBRANT only vibrates.
+                if (mode != ReminderMode.RING) notificationChannel.setSound(null, null)
+                notificationChannel.enableVibration(mode == ReminderMode.VIBRANT)
                 notificationManager.createNotificationChannel(notificationChannel)
             }
         }
@@ -208,9 +214,9 @@ class ReminderManager {
                 if (endDay >= alarmTime) {
                     if (alarmTime + 1 <= startDay && endDay - 1 >= startDay) {
                         nextTime = alarmTime + second * Math.ceil(((startDay - alarmTime).toFloat() / second).toDouble()).toInt()
-                        if (nextTime > endDay) {
-                            // If rounding up overshoots endDay, the result becomes the same alarm
-                            // time one day later.
+                        if (nextTime >= endDay) {
+                            // If rounding up reaches endDay, the result becomes the same alarm
+                            // time one day later, as scheduleReminders sets no reminder at bedtime.
                             nextTime = alarmTime + 24 * 60 * 60 * 1000
                         }
                     } else if (startDay <= alarmTime) {
@@ -275,7 +281,7 @@ class ReminderManager {
             }
 
             // Build the notification with the custom layout
-            val notifyBuilder = NotificationCompat.Builder(context, "100").apply {
+            val notifyBuilder = NotificationCompat.Builder(context, (100 + WaterSettings.getReminderMode(context).ordinal).toString()).apply {
                 setContentIntent(resultPendingIntent)
                 setSmallIcon(R.drawable.icon_notification_water)
                 setColor(ContextCompat.getColor(context, R.color.colorPrimary))

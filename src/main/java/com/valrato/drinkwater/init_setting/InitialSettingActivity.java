@@ -1,6 +1,5 @@
 package com.valrato.drinkwater.init_setting;
 
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
@@ -12,11 +11,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.valrato.drinkwater.clicks.ReminderManager;
 import com.valrato.drinkwater.commons.BaseActivity;
 import com.valrato.drinkwater.databinding.FrameContainerBaseBinding;
 import com.valrato.drinkwater.init_setting.fragment.InitialContainerFragment;
 import com.valrato.drinkwater.main.MainActivity;
 import com.valrato.drinkwater.settings.PrefsKt;
+import com.valrato.drinkwater.settings.WaterSettings;
 import com.valrato.water.reminder.tracker.health.R;
 
 import j.b0.g_2;
@@ -48,8 +49,7 @@ public final class InitialSettingActivity extends BaseActivity {
         if (!this.exitPending) {
             Toast.makeText(this, getString(R.string.text_toast_skip), 0).show();
         } else {
-            startActivity(new Intent(this, MainActivity.class));
-            finish();
+            openMainActivity();
         }
         // The flag is set on every press, and the reset posted below clears it 2000 ms later. For
         // example, a press at 0 s shows the toast, a press at 1.5 s opens the main screen, and a
@@ -89,6 +89,11 @@ public final class InitialSettingActivity extends BaseActivity {
     }
 
     public final void openMainActivity() {
+        // The alarm set at the first start used the default times. As when Settings changes the
+        // wake-up or bedtime, it is set again from the times chosen here.
+        WaterSettings.INSTANCE.setCloseDrink(this, false);
+        WaterSettings.INSTANCE.setTimeNext(this, 0);
+        ReminderManager.ReminderHelper.scheduleReminders(this, false);
         startActivity(MainActivity.Companion.createIntentDefault$default(MainActivity.Companion, this, false, false, 6, null));
         finish();
     }

@@ -7,10 +7,12 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
+import com.valrato.drinkwater.clicks.ReminderManager
 import com.valrato.drinkwater.commons.BaseActivity
 import com.valrato.drinkwater.databinding.TabbedPagerBaseBinding
 import com.valrato.drinkwater.history.HistoryFragment
 import com.valrato.drinkwater.popup.TutorialDialogFragment
+import com.valrato.drinkwater.receiver.AlarmReceiver
 import com.valrato.drinkwater.setting.SettingFragment
 import com.valrato.water.reminder.tracker.health.R
 
@@ -24,6 +26,9 @@ class MainActivity : BaseActivity(), TutorialDialogFragment.TutorialListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The reminder notification is ongoing: Home opening (its Drink button or body) is the
+        // answer to it, so it goes.
+        ReminderManager.cancelNotification(this, AlarmReceiver.NOTIFICATION_ID)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
 
         val isDrink = intent.getBooleanExtra(KEY_IS_DRINK, false)

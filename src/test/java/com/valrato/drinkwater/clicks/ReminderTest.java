@@ -4,20 +4,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.valrato.drinkwater.main.HomeTest;
 import com.valrato.drinkwater.popup.GateWayActivity;
 import com.valrato.drinkwater.receiver.AlarmReceiver;
+import com.valrato.drinkwater.settings.ReminderMode;
 import com.valrato.drinkwater.settings.WaterSettings;
+import com.valrato.water.reminder.tracker.health.R;
 
 import java.util.Calendar;
 import java.util.Collections;
@@ -54,7 +59,7 @@ public class ReminderTest {
     }
 
     /** Picks the default time zone that makes the local time now hour:minute. */
-    private static void setLocalTime(int hour, int minute) {
+    public static void setLocalTime(int hour, int minute) {
         long day = 24 * HOUR;
         long offset = Math.floorMod(hour * HOUR + minute * 60_000L - new Date().getTime() % day, day);
         TimeZone.setDefault(new SimpleTimeZone((int) (offset > 12 * HOUR ? offset - day : offset), "test"));
@@ -94,7 +99,7 @@ public class ReminderTest {
     }
 
     @Test
-    public void firedAlarmPostsNotificationAndSetsNextAlarm() {
+    public void firedAlarmPostsNotificationAndSetsNextAlarmAndDrinkRemovesIt() throws Exception {
         setLocalTime(9, 20);
         ReminderManager.ReminderHelper.scheduleReminders(context, false);
         assertEquals(today(10 * HOUR), scheduledAt());
@@ -110,6 +115,29 @@ public class ReminderTest {
         Intent body = shadowOf(notification.contentIntent).getSavedIntent();
         assertFalse(body.getBooleanExtra("KEY_IS_DRINK", true));
         assertEquals(today(11 * HOUR), scheduledAt());
+
+        // Drink opens Home with the drink extra, and the ongoing notification goes.
+        notification.contentView.apply(context, null).findViewById(R.id.tvDrinkNotify).performClick();
+        Intent drink = shadowOf(context).getNextStartedActivity();
+        assertTrue(drink.getBooleanExtra("KEY_IS_DRINK", false));
+        HomeTest.home(drink);
+        assertEquals(0, shadowOf(manager).size());
+    }
+
+    @Test
+    public void notificationSoundAndVibrationFollowTheReminderMode() {
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        ReminderManager.ReminderHelper.scheduleReminders(context, false);
+        for (ReminderMode mode : ReminderMode.values()) {
+            WaterSettings.INSTANCE.setReminderMode(context, mode);
+            alarms.fireAlarm(alarms.peekNextScheduledAlarm());
+            shadowOf(Looper.getMainLooper()).idle();
+            // On Android 8+ the notification's channel decides: RING rings, MUTE is silent, VIBRANT vibrates.
+            NotificationChannel channel = manager.getNotificationChannel(
+                    shadowOf(manager).getAllNotifications().get(0).getChannelId());
+            assertEquals(mode == ReminderMode.RING, channel.getSound() != null);
+            assertEquals(mode == ReminderMode.VIBRANT, channel.shouldVibrate());
+        }
     }
 
     @Test

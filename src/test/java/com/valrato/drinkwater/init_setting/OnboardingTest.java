@@ -5,29 +5,43 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlarmManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
 import cn.carbswang.android.numberpickerview.library.NumberPickerView;
 
+import com.valrato.drinkwater.clicks.DateUtils;
+import com.valrato.drinkwater.clicks.ReminderTest;
+import com.valrato.drinkwater.main.HomeTest;
 import com.valrato.drinkwater.main.MainActivity;
 import com.valrato.drinkwater.settings.Gender;
 import com.valrato.drinkwater.settings.WaterSettings;
 import com.valrato.drinkwater.splash.SplashActivity;
 import com.valrato.water.reminder.tracker.health.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.TimeZone;
 
 /** Job 2: the first-run wizard from the launcher, on a fresh install. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
     private static final long HOUR = 60 * 60 * 1000L;
+    private final TimeZone zone = TimeZone.getDefault();
+
+    @After
+    public void tearDown() {
+        TimeZone.setDefault(zone);
+    }
 
     private static Activity follow(Activity from) throws Exception {
         Intent next = shadowOf(from).getNextStartedActivity();
@@ -47,6 +61,7 @@ public class OnboardingTest {
 
     @Test
     public void wizardSavesEachStepAndStartLandsOnHome() throws Exception {
+        ReminderTest.setLocalTime(22, 20);
         Activity activity = follow(Robolectric.buildActivity(SplashActivity.class).setup().get());
         assertTrue(activity instanceof InitialSettingActivity);
 
@@ -84,6 +99,14 @@ public class OnboardingTest {
         assertEquals(7 * HOUR, WaterSettings.INSTANCE.getWakeUpTime(activity));
         assertEquals(23 * HOUR, WaterSettings.INSTANCE.getSleepTime(activity));
         assertEquals(1800, WaterSettings.INSTANCE.getIntakeGoalChange(activity));
+
+        // The alarm follows the chosen times, not the defaults (08:00-22:00) it was first set from:
+        // at 22:20 the 23:00 slot is bedtime, so it is tomorrow's 07:00, and that is what Home shows.
+        long alarm = shadowOf((AlarmManager) activity.getSystemService(Context.ALARM_SERVICE)).peekNextScheduledAlarm().triggerAtTime;
+        assertEquals(DateUtils.Companion.dayStart(0) + 31 * HOUR, alarm);
+        TextView next = home.findViewById(R.id.item_record_time);
+        HomeTest.waitFor(() -> next.getText().length() > 0);
+        assertEquals(new SimpleDateFormat("HH:mm").format(alarm), next.getText().toString());
     }
 
     @Test
