@@ -233,6 +233,13 @@ class ReminderManager {
                         nextTime = 0
                     } else {
                         nextTime = alarmTime + second * Math.ceil(((startDay - alarmTime).toFloat() / second).toDouble()).toInt()
+                        // As scheduleReminders: after midnight the next reminder is the wake-up,
+                        // and none falls at or after bedtime.
+                        if (startDay < alarmTime) {
+                            nextTime = alarmTime
+                        } else if (nextTime >= endDay + 24 * 60 * 60 * 1000) {
+                            nextTime = alarmTime + 24 * 60 * 60 * 1000
+                        }
                     }
                 }
             } else {

@@ -83,6 +83,12 @@ public class ReminderTest {
         assertEquals(today(24 * HOUR), scheduledAt());
         assertEquals("00:00", DateUtils.Companion.formatTime(
                 ReminderManager.ReminderHelper.computeNextTime(7 * HOUR, HOUR, HOUR, 23 * HOUR + 20 * 60_000L)));
+        // After midnight the alarm waits for the wake-up, and Home says so, not 01:00 (bedtime).
+        setLocalTime(0, 20);
+        ReminderManager.ReminderHelper.scheduleReminders(context, false);
+        assertEquals(today(7 * HOUR), scheduledAt());
+        assertEquals("07:00", DateUtils.Companion.formatTime(
+                ReminderManager.ReminderHelper.computeNextTime(7 * HOUR, HOUR, HOUR, 20 * 60_000L)));
 
         // After a snooze the next one is half an interval from the slot: 09:30, not 10:00.
         WaterSettings.INSTANCE.setSleepTime(context, 22 * HOUR);
