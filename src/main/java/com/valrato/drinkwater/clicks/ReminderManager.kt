@@ -25,19 +25,21 @@ class ReminderManager {
 
     companion object ReminderHelper {
 
+        /** One channel a reminder mode: "100" RING, "101" MUTE, "102" VIBRANT. */
+        private fun channelId(mode: ReminderMode) = (100 + mode.ordinal).toString()
+
         private fun createChannel(context: Context, notificationManager: NotificationManager) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 val channelName = context.getString(R.string.channel_name)
                 val channelDescription = context.getString(R.string.channel_description)
                 val importance = NotificationManager.IMPORTANCE_HIGH
-                // The id, 100 plus the reminder mode's ordinal ("100" RING, "101" MUTE, "102"
-                // VIBRANT), must match the channel id given to NotificationCompat.Builder in
-                // showNotification. On O and later a notification posted to an unregistered
-                // channel is not shown, and a channel's sound and vibration, fixed once it exists,
+                // The id, channelId of the reminder mode, must match the channel id given to
+                // NotificationCompat.Builder in showNotification. On O and later a notification
+                // posted to an unregistered channel is not shown, and a channel's sound and vibration, fixed once it exists,
                 // govern its notifications: so each mode has its own channel.
                 val mode = WaterSettings.getReminderMode(context)
                 val notificationChannel = NotificationChannel(
-                    (100 + mode.ordinal).toString(),
+                    channelId(mode),
                     channelName,
                     importance
                 )
@@ -288,7 +290,7 @@ class ReminderManager {
             }
 
             // Build the notification with the custom layout
-            val notifyBuilder = NotificationCompat.Builder(context, (100 + WaterSettings.getReminderMode(context).ordinal).toString()).apply {
+            val notifyBuilder = NotificationCompat.Builder(context, channelId(WaterSettings.getReminderMode(context))).apply {
                 setContentIntent(resultPendingIntent)
                 setSmallIcon(R.drawable.icon_notification_water)
                 setColor(ContextCompat.getColor(context, R.color.colorPrimary))

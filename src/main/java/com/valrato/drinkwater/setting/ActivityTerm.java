@@ -5,7 +5,6 @@ import android.webkit.WebView;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -40,7 +39,6 @@ public final class ActivityTerm extends AppCompatActivity {
          actionBar.setDisplayShowHomeEnabled(true);
       }
 
-      Toolbar toolbar = this.binding.toolBar;
       setTitle(WaterSettings.instance.getLocalizedString(this, R.string.setting_text_term));
       this.webView = (WebView) this.findViewById(R.id.web_view_term);
       this.webView.setWebViewClient(new TermWebViewClient());
