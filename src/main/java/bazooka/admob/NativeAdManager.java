@@ -89,7 +89,6 @@ public class NativeAdManager {
             adView = viewAdContainer;
             if (appInstallOptions != null) {
                 appInstallOptions.notifyAdShown ();
-                throw null;
             }
 
         } else {
@@ -290,7 +289,6 @@ public class NativeAdManager {
 
         if (appInstallOptions != null) {
             appInstallOptions.getPlacement ();
-            throw null;
         }
 
         //The view will translate its data
@@ -321,7 +319,6 @@ public class NativeAdManager {
             adView = viewAdContainer;
             if (appInstallOptions != null) {
                 appInstallOptions.notifyAdShown ();
-                throw null;
             }
         } else {
             adView = (UnifiedNativeAdView) LayoutInflater.from(activity).inflate(R.layout.admob_ad_app_install_300dp, null);
@@ -496,7 +493,6 @@ public class NativeAdManager {
 
         if (appInstallOptions != null) {
             appInstallOptions.getPlacement ();
-            throw null;
         }
 
         //The view will translate its data

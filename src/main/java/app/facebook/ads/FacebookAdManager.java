@@ -73,13 +73,16 @@ public class FacebookAdManager {
 
     /**
      * Returns early while an ad is already loaded, so that ad is kept. An ad that has not finished
-     * loading is replaced by a new instance.
+     * loading is destroyed and replaced by a new instance.
      */
     public void loadInterstitial(Activity activity, String placementId) {
         if (interstitialAd != null && interstitialAd.isAdLoaded()) {
             return;
         }
 
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new InterstitialAd(activity, placementId);
         // The listener field is read when each event arrives, so a callback set after this call
         // still receives events.

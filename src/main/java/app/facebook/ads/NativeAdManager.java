@@ -186,6 +186,7 @@ public class NativeAdManager {
             }
 
             if (!this.timeoutScheduled) {
+                this.timeoutScheduled = true;
                 // Reports a timeout when neither this ad nor the stack has loaded after 5 seconds
                 ThreadUtil.getInstance().postDelayed(new ThreadUtil.Task() {
                     public void run() {

@@ -295,7 +295,7 @@ class ReminderManager {
                 setSmallIcon(R.drawable.icon_notification_water)
                 setColor(ContextCompat.getColor(context, R.color.colorPrimary))
                 setCustomContentView(contentView)
-                setDefaults(Notification.FLAG_SHOW_LIGHTS)
+                setDefaults(Notification.DEFAULT_LIGHTS)
                 // Ongoing notifications cannot be swiped away; cancelNotification with the same
                 // intervalId removes it.
                 setOngoing(true)

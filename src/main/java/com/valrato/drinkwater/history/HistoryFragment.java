@@ -617,7 +617,8 @@ public final class HistoryFragment extends BaseFragment {
 
         for (int i = 0; i < this.drinkHistories.size(); ++i) {
             instance.setTimeInMillis(this.drinkHistories.get(i).getTimestamp());
-            if (calendar.get(3) == instance.get(3)) {
+            // The same week number less than 7 days away is this week, not that week of another year.
+            if (calendar.get(3) == instance.get(3) && DateUtils.dateHelper.daysBetween(instance.getTimeInMillis(), calendar.getTimeInMillis()) < 7) {
                 float percent = this.drinkHistories.get(i).getTotal() / this.drinkHistories.get(i).getTarget();
                 // Slot 0 is Sunday and slot 6 is Saturday.
                 int dayIndex = instance.get(7) - 1;

@@ -54,9 +54,9 @@ class HistoryViewModel(
                     }
                     totalAmount.postValue(total)
 
-                    // The percentage is measured against a fixed 2000 with integer division: 1500
-                    // gives 75, and totals above 2000 exceed 100.
-                    percentage.postValue(total * 100 / 2000)
+                    // The percentage is measured against the user's goal with integer division: 1500
+                    // of 2000 gives 75, and totals above the goal exceed 100.
+                    percentage.postValue(total * 100 / WaterSettings.getIntakeGoalChange(app.applicationContext))
                 }
             }
         })
@@ -93,7 +93,7 @@ class HistoryViewModel(
                     val totalAmount = listOfDays.size
 
                     val hashMap = HashMap<String, ArrayList<Record>>()
-                    for (record in l) {
+                    for (record in listOfDays) {
                         val date = UnitUtils.formatDate(record.timeStamp)
 
                         if (hashMap[date] == null) {
@@ -105,8 +105,8 @@ class HistoryViewModel(
                         }
                     }
 
-                    // The divisor counts distinct dates across all records, including today. Six
-                    // earlier records over 3 days plus today gives 6 / 4 = 1.5, rounded to 2.
+                    // The divisor counts distinct dates of the same records, before today. Seven
+                    // earlier records over 3 days give 7 / 3 = 2.33, rounded to 2.
                     // Using 1 when empty avoids 0 / 0f = NaN, on which roundToInt throws.
                     val averageAmount = if (hashMap.isNotEmpty()) hashMap.size else 1
                     averagePerDay.postValue((totalAmount / averageAmount.toFloat()).roundToInt())

@@ -69,10 +69,13 @@ public final class InitialSettingActivity extends BaseActivity {
         ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_inital_setting);
         i_2.a(contentBinding, "DataBindingUtil.setConte….activity_inital_setting)");
         FrameContainerBaseBinding frameContainerBaseBinding = (FrameContainerBaseBinding) contentBinding;
-        InitialContainerFragment initialContainerFragment = new InitialContainerFragment();
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.fragmentBigContainer, initialContainerFragment, "container");
-        transaction.commit();
+        // A recreated activity gets its restored fragments back, so the container is added once.
+        if (bundle == null) {
+            InitialContainerFragment initialContainerFragment = new InitialContainerFragment();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.fragmentBigContainer, initialContainerFragment, "container");
+            transaction.commit();
+        }
         // This writes true under "key" on every creation, after the container commit. apply saves
         // asynchronously.
         SharedPreferences prefs = PrefsKt.getPrefs(this);

@@ -137,6 +137,7 @@ class MainFragmentViewModel(val cupDao: CupDao, private val recordDao: RecordDao
 
     fun updateRecord(record: Record, newTimeMillis: Long = record.timeStamp) {
         viewModelScope.launch(Dispatchers.IO) {
+            record.timeStamp = newTimeMillis
             recordDao.update(record)
         }
     }
@@ -274,19 +275,20 @@ class MainFragmentViewModel(val cupDao: CupDao, private val recordDao: RecordDao
 
     fun confirmUpSelectedCup() {
         // Reset selected = false for other cup
-        if (selectedCup != null) {
+        val chosenCup = selectedCup
+        if (chosenCup != null) {
+            // Clears the pending choice at once, so a second confirm without a new selection does
+            // nothing, even before this one's write has run.
+            selectedCup = null
             viewModelScope.launch(Dispatchers.IO) {
                 // selectedCupLive must already hold a cup here. The old cup is cleared before the
                 // new one is set, so picking the same cup again leaves it selected.
                 val currentCup = selectedCupLive.value!!
                 currentCup.isSelected = false
-                selectedCup?.isSelected = true
+                chosenCup.isSelected = true
                 // Both rows are written, so only one cup remains marked as selected.
                 cupDao.update(currentCup)
-                cupDao.update(selectedCup!!)
-                // Clears the pending choice, so a second confirm without a new selection does
-                // nothing.
-                selectedCup = null
+                cupDao.update(chosenCup)
             }
         }
     }

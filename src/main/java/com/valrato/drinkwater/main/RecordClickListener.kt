@@ -22,8 +22,8 @@ class RecordClickListener constructor(
             RecordMenuInit(fragment, firstVisible, position, record)
         ).a(
             fragment.activity!!,
-            // Get the current view and bind it to the popup menu.
-            fragment.binding.recyclerRecord.getChildAt(position)
+            // Get the current view of this position and bind it to the popup menu.
+            layoutManager.findViewByPosition(position)!!
         )
     }
 }

@@ -110,12 +110,13 @@ public final class Cup {
 
         /**
          * Needs at least six fields, and fields 0, 1 and 3 must be integers or parseInt throws
-         * NumberFormatException. Booleans are true only for "true", ignoring case. A comma inside
-         * the asset name splits it, and text after that comma is dropped.
+         * NumberFormatException; field 3 may also be "null", as serialize writes a null id.
+         * Booleans are true only for "true", ignoring case. A comma inside the asset name splits
+         * it, and text after that comma is dropped.
          */
         public final Cup parse(String value) {
             List strArray = StringsKt.split(value, new String[]{","}, false, 0);
-            return new Cup(Integer.parseInt((String) strArray.get(0)), Integer.parseInt((String) strArray.get(1)), Boolean.parseBoolean((String) strArray.get(2)), Integer.parseInt((String) strArray.get(3)), Boolean.parseBoolean((String) strArray.get(4)), (String) strArray.get(5));
+            return new Cup(Integer.parseInt((String) strArray.get(0)), Integer.parseInt((String) strArray.get(1)), Boolean.parseBoolean((String) strArray.get(2)), "null".equals(strArray.get(3)) ? null : Integer.valueOf((String) strArray.get(3)), Boolean.parseBoolean((String) strArray.get(4)), (String) strArray.get(5));
         }
 
         private CupCompanion() {

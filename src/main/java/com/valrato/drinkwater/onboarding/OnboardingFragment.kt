@@ -233,8 +233,9 @@ class OnboardingFragment : Fragment() {
             }
             finishAnimator.addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
-                    // showStartButton returns its animator unstarted, so it is started here.
-                    showStartButton().start()
+                    // showStartButton returns its animator unstarted, so it is started here, while
+                    // the view is still there (Skip may have closed the screen meanwhile).
+                    if (view != null) showStartButton().start()
                 }
             })
             finishAnimator.setDuration(800L)
@@ -251,11 +252,14 @@ class OnboardingFragment : Fragment() {
 
     private fun postAutoAdvance() {
         // Posted on a new Handler rather than the field, so onPause's removeCallbacksAndMessages
-        // does not remove it. The resumed check is what keeps a step from running while paused.
+        // does not remove it. The resumed check is what keeps a step from running while paused;
+        // advanceScheduled stays set until a step runs, so onResume reposts only a step that did
+        // not run, and of two posts for one step only the first runs it.
         // pageIndex was already bumped by runPageStep, so a delay of 0 only happens after the
         // intro, before page 0 runs.
+        advanceScheduled = true
         Handler().postDelayed({
-            if (resumed) {
+            if (resumed && advanceScheduled) {
                 advanceScheduled = false
                 runPageStep()
             }
@@ -265,9 +269,12 @@ class OnboardingFragment : Fragment() {
     private fun postAdvance() {
         // Uses the field handler, so onPause and onDestroy drop a pending step. pageIndex is 1
         // here, so the delay is 2500 ms.
+        advanceScheduled = true
         handler.postDelayed({
-            advanceScheduled = false
-            runPageStep()
+            if (resumed && advanceScheduled) {
+                advanceScheduled = false
+                runPageStep()
+            }
         }, if (pageIndex == 0) 0L else 2500L)
     }
 
@@ -307,13 +314,15 @@ class OnboardingFragment : Fragment() {
                 override fun onAnimationRepeat(animation: Animator) {}
                 override fun onAnimationStart(animation: Animator) {}
             })
-            introAnimator.start()
+            // In animatorSet, so onPause pauses it and onDestroy cancels it with the view.
+            animatorSet.play(introAnimator)
+            animatorSet.start()
         }
     }
 
     override fun onDestroy() {
-        // animatorSet is only assigned in startIntroAnimation, so it may not exist yet. It does not
-        // track the per-page animators, which are not cancelled here.
+        // animatorSet is only assigned in startIntroAnimation, so it may not exist yet. It holds
+        // the intro; the per-page animators are not cancelled here.
         if (::animatorSet.isInitialized && animatorSet.isRunning) {
             animatorSet.cancel()
         }
@@ -330,8 +339,8 @@ class OnboardingFragment : Fragment() {
         resumed = false
         handler.removeCallbacksAndMessages(null)
         wasPaused = true
-        // Only animatorSet is paused. Per-page animators keep running, but their auto-advance is
-        // held back by resumed or the cleared handler.
+        // Only animatorSet (the intro) is paused; a resume on the first page starts the intro
+        // again. Per-page animators keep running, but their auto-advance is held back by resumed.
         if (::animatorSet.isInitialized && animatorSet.isRunning) {
             animatorSet.pause()
         }
@@ -340,10 +349,10 @@ class OnboardingFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         startIntroAnimation()
-        // onPause removed any pending advance. Reposting here resumes the sequence from the
-        // current pageIndex.
+        // A step held back while paused is posted again, which resumes the sequence from the
+        // current pageIndex. An animation still running, or the last page, posts nothing more.
         if (wasPaused) {
-            postAutoAdvance()
+            if (advanceScheduled) postAutoAdvance()
             wasPaused = false
         }
     }

@@ -51,6 +51,7 @@ class PopUpActivity : AppCompatActivity() {
         Log.d("ttt", "ring tone")
         val mediaPlayer = MediaPlayer.create(this, R.raw.drop2)
         mediaPlayer.setVolume(100f, 100f)
+        mediaPlayer.setOnCompletionListener { it.release() }
         mediaPlayer.start()
     }
 

@@ -43,6 +43,11 @@ public final class ScheduleActivity extends BaseActivity {
          public void onScheduleChanged(Reminder reminder) {
             ScheduleActivity.this.getViewModel().updateReminder(reminder);
          }
+
+         @Override
+         public void onScheduleDeleted(Reminder reminder) {
+            ScheduleActivity.this.getViewModel().deleteReminder(reminder);
+         }
       });
       RecyclerView recyclerView = this.binding.recyclerView;
       recyclerView.setLayoutManager(new LinearLayoutManager(this));

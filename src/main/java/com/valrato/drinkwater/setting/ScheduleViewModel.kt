@@ -24,7 +24,7 @@ class ScheduleViewModel(private val reminderDao: ReminderDao) : BaseViewModel() 
      * edited are never replaced.
      */
     private fun checkListScheduleEmpty() {
-        viewModelScope.launch(Dispatchers.Main) {
+        viewModelScope.launch(Dispatchers.IO) {
             if (reminderDao.count() == 0) {
                 insertDefaultReminders()
             }
@@ -51,8 +51,14 @@ class ScheduleViewModel(private val reminderDao: ReminderDao) : BaseViewModel() 
     }
 
     fun updateReminder(reminder: Reminder) {
-        viewModelScope.launch(Dispatchers.Main) {
+        viewModelScope.launch(Dispatchers.IO) {
             reminderDao.update(reminder)
+        }
+    }
+
+    fun deleteReminder(reminder: Reminder) {
+        viewModelScope.launch(Dispatchers.IO) {
+            reminderDao.delete(reminder)
         }
     }
 }

@@ -10,14 +10,19 @@ import android.content.Context;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import adcommon.callback.AdListener2;
+import ads.AdSize2;
 import app.ads.AdKeyParameter;
 import app.ads.AdMobKeys;
 import app.ads.FacebookKeys;
 import app.facebook.ads.FacebookAdManager;
 import bazooka.admob.AdMobManager;
+import bazooka.admob.AppInstallOptions;
+import bazooka.admob.NativeAdListener2;
 import com.android.billingclient.api.BillingClient;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import config.remote.model.ads.entity.Advertisement;
 
 import com.valrato.drinkwater.ViewIds;
@@ -119,6 +124,28 @@ public class AdRulesTest {
             }
         });
         assertTrue(closed[0]);
+    }
+
+    /** A native app-install request with install options and a view of its own reaches its listener, in both sizes. */
+    @Test
+    public void nativeRequestWithInstallOptionsEndsInItsListener() {
+        final int[] failed = {0};
+        NativeAdListener2 listener = new NativeAdListener2() {
+            @Override
+            public void onLoaded() {
+            }
+
+            @Override
+            public void onFailed(String message) {
+                failed[0]++;
+            }
+        };
+        for (AdSize2 size : new AdSize2[]{AdSize2.HEIGHT_100DP, AdSize2.HEIGHT_300DP}) {
+            bazooka.admob.NativeAdManager.getInstance().requestAppInstall(activity, "native", size, new LinearLayout(activity),
+                    new UnifiedNativeAdView(activity), listener, new AppInstallOptions(), "key");
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, failed[0]);
     }
 
     /** Job 22: the purchase flow runs against the billing stand-in, unpaid until the test pays. */

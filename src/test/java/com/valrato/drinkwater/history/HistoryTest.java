@@ -52,6 +52,12 @@ public class HistoryTest {
             db.recordDao().insert(new Record(time.getTimeInMillis() + 3600000L, cup, GOAL, 4, null));
             saved.put(dayStart(time), day[1]);
         }
+        showHistory();
+        await(() -> binding.chartWater.getData().getDataSets().get(0).getEntries().size() == 32
+                && binding.tvDrinkFrequency.getText().toString().equals(res.getString(R.string.history_time_a_day, 2)));
+    }
+
+    private void showHistory() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         res = activity.getResources();
         for (Object fragment : activity.getSupportFragmentManager().getFragments()) {
@@ -59,8 +65,6 @@ public class HistoryTest {
                 binding = HistoryFragment.getBinding((HistoryFragment) fragment);
             }
         }
-        await(() -> binding.chartWater.getData().getDataSets().get(0).getEntries().size() == 32
-                && binding.tvDrinkFrequency.getText().toString().equals(res.getString(R.string.history_time_a_day, 2)));
     }
 
     @Test
@@ -117,6 +121,43 @@ public class HistoryTest {
                 binding.tvAvgComplete.getText().toString());
         // 14 records over 7 days.
         assertEquals(res.getString(R.string.history_time_a_day, 2), binding.tvDrinkFrequency.getText().toString());
+    }
+
+    /** A year back in this week's number and a drink today: this week stays blank, and the count is per earlier day. */
+    @Test
+    public void anotherYearsSameWeekAndTodayCountForNothingThisWeek() {
+        AppDatabase db = b.p.e_2.a(RuntimeEnvironment.getApplication(), AppDatabase.class, "database-water").b();
+        Cup cup = new Cup(1, 1000, false, null, false, "");
+        for (int id = 1; id <= DAYS.length * 2; id++) {
+            db.recordDao().delete(new Record(0, cup, GOAL, 4, id));
+        }
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.setFirstDayOfWeek(Calendar.SUNDAY);
+        yesterday.add(Calendar.DATE, -1);
+        Calendar back = (Calendar) yesterday.clone();
+        for (int i = 0; i < 200 && (back.get(Calendar.YEAR) == yesterday.get(Calendar.YEAR)
+                || back.get(Calendar.WEEK_OF_YEAR) != yesterday.get(Calendar.WEEK_OF_YEAR)); i++) {
+            back.add(Calendar.DATE, -7);
+        }
+        for (int i = 0; i < 3; i++) {
+            db.recordDao().insert(new Record(back.getTimeInMillis() + i, cup, GOAL, 4, null));
+        }
+        db.recordDao().insert(new Record(System.currentTimeMillis(), cup, GOAL, 4, null));
+        showHistory();
+        ImageView[] week = {binding.imvSunday, binding.imvMonday, binding.imvTuesday, binding.imvWednesday,
+                binding.imvThursday, binding.imvFriday, binding.imvSaturday};
+        int today = Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
+        await(() -> {
+            if (binding.chartWater.getData().getDataSets().get(0).getEntries().size() != 32) {
+                return false;
+            }
+            for (int slot = 0; slot < today - 1; slot++) {
+                if (shadowOf(week[slot].getDrawable()).getCreatedFromResId() != R.drawable.bg_circle_history_day) {
+                    return false;
+                }
+            }
+            return binding.tvDrinkFrequency.getText().toString().equals(res.getString(R.string.history_time_a_day, 3));
+        });
     }
 
     private void assertMonthBars(Calendar month) {

@@ -27,6 +27,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
@@ -114,5 +116,52 @@ public class OnboardingTest {
         Activity activity = follow(Robolectric.buildActivity(SplashActivity.class).setup().get());
         tap(activity, R.id.tvSkip);
         assertTrue(follow(activity) instanceof MainActivity);
+    }
+
+    /** Through the steps to the plan slides, tapped into with their one-second intro running. */
+    private static ActivityController<InitialSettingActivity> toSlides(boolean recreateOnGender) {
+        ActivityController<InitialSettingActivity> controller = Robolectric.buildActivity(InitialSettingActivity.class).setup();
+        tap(controller.get(), R.id.button);         // introduction -> gender
+        if (recreateOnGender) {
+            controller.recreate();
+            assertEquals(1, controller.get().getSupportFragmentManager().getFragments().size());
+        }
+        tap(controller.get(), R.id.imvFemale);
+        for (int i = 0; i < 3; i++) {
+            tap(controller.get(), R.id.button);     // -> weight, wake time, bedtime
+        }
+        controller.get().findViewById(R.id.button).performClick();
+        idle(300);
+        return controller;
+    }
+
+    private static String slide(Activity activity) {
+        return ((TextView) activity.findViewById(R.id.tvNumber)).getText().toString();
+    }
+
+    @Test
+    public void recreatedWizardKeepsOneContainerAndPausedSlidesStepOnceEach() {
+        ActivityController<InitialSettingActivity> controller = toSlides(true);
+        controller.pause();
+        idle(3000);
+        controller.resume();
+        idle(20000);
+        assertEquals("4", slide(controller.get()));
+        controller.pause();
+        idle(2000);
+        controller.resume();
+        idle(5000);
+        assertEquals("4", slide(controller.get()));
+    }
+
+    /** Skip during the slides' intro: nothing of it runs on after the screen is gone. */
+    @Test
+    public void skipDuringTheIntroClosesCleanly() {
+        ShadowChoreographer.setPaused(true);    // animation frames only as the clock is moved on
+        ActivityController<InitialSettingActivity> controller = toSlides(false);
+        controller.get().findViewById(R.id.tvSkip).performClick();
+        assertTrue(controller.get().isFinishing());
+        controller.pause().stop().destroy();
+        idle(2000);
     }
 }

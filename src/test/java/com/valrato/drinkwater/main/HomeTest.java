@@ -256,9 +256,15 @@ public class HomeTest {
         edit.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> "300".equals(total(fragment)));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View deleted = fragment.getBinding().recyclerRecord.findViewHolderForAdapterPosition(1).itemView;
         menu(fragment, 1, 0);
         waitFor(() -> "100".equals(total(fragment)) && records(fragment).size() == 1);
         assertEquals(2, records(fragment).get(0).getCupWaterState());
+        // A late tap on the row that went opens nothing.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Object menuBefore = shadowOf(RuntimeEnvironment.getApplication()).getLatestListPopupWindow();
+        deleted.performClick();
+        assertEquals(menuBefore, shadowOf(RuntimeEnvironment.getApplication()).getLatestListPopupWindow());
     }
 
     /** Jobs 9, 10 on a day longer than the screen: the last row is edited (its chosen portion filled), the first deleted. */

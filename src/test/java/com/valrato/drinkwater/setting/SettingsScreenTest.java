@@ -170,32 +170,38 @@ public class SettingsScreenTest {
         assertEquals(at30, homeNextTime(at30));
     }
 
-    /** The schedule's rows, once the query (run off the main thread) has delivered the 14 seeded ones. */
-    private static RecyclerView seededRows(Activity schedule) throws InterruptedException {
+    /** The schedule's rows, once the query (run off the main thread) has delivered the expected count. */
+    private static RecyclerView rows(Activity schedule, int count) throws InterruptedException {
         RecyclerView rows = schedule.findViewById(R.id.recyclerView);
-        for (int i = 0; i < 100 && rows.getAdapter().getItemCount() < 14; i++) {
+        for (int i = 0; i < 100 && rows.getAdapter().getItemCount() != count; i++) {
             Thread.sleep(30);
             idle(10);
         }
-        assertEquals(14, rows.getAdapter().getItemCount());
+        assertEquals(count, rows.getAdapter().getItemCount());
         return rows;
     }
 
     @Test
     public void scheduleSeedsRowsAndKeepsWeekdayChange() throws InterruptedException {
         Activity schedule = open(R.id.text_reminder_schedule, ScheduleActivity.class).get();
-        RecyclerView rows = seededRows(schedule);
+        RecyclerView rows = rows(schedule, 14);
         View first = rows.findViewHolderForAdapterPosition(0).itemView;
         assertTrue(first.findViewById(R.id.tvMon).isSelected());
         first.findViewById(R.id.ivArrow).performClick();
         first.findViewById(R.id.tvMon).performClick();
         idle(1100);
+        // The 09:00 row's Delete removes it.
+        View second = rows.findViewHolderForAdapterPosition(1).itemView;
+        second.findViewById(R.id.ivArrow).performClick();
+        second.findViewById(R.id.tvDelete).performClick();
+        rows(schedule, 13);
         schedule.onBackPressed();
 
         Activity again = open(R.id.text_reminder_schedule, ScheduleActivity.class).get();
-        rows = seededRows(again);
+        rows = rows(again, 13);
         assertFalse(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvMon).isSelected());
         assertTrue(rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvMon).isSelected());
+        assertEquals("10:00", ((TextView) rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvTime)).getText().toString());
     }
 
     /** Job 21: the chosen language shows on every tab and on the settings screens' titles, after a later start too. */

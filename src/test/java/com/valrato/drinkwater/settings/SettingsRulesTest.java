@@ -50,6 +50,9 @@ public class SettingsRulesTest {
         Cup cup = new Cup(2, 300, true, 5, false, "file:///android_asset/cups/cup_3.png");
         WaterSettings.INSTANCE.setCurrentCupValue(context, cup.serialize());
         assertEquals(cup, WaterSettings.INSTANCE.getCurrentCup(context));
+        Cup preset = new Cup(2, 300, true, null, false, "");
+        WaterSettings.INSTANCE.setCurrentCupValue(context, preset.serialize());
+        assertEquals(preset, WaterSettings.INSTANCE.getCurrentCup(context));
 
         // RemoveAdsActivity's default-argument form; ads.AdManager reads the key itself.
         WaterSettings.setHasRemoveADS$default(WaterSettings.instance, context, false, 2, null);

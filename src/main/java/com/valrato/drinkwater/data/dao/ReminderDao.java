@@ -23,4 +23,6 @@ public interface ReminderDao {
     }
 
     void update(Reminder record);
+
+    void delete(Reminder record);
 }

@@ -22,6 +22,8 @@ public final class ReminderDao_Impl implements ReminderDao {
 
   private final c_2<Reminder> __insertionAdapterOfReminder;
 
+  private final b_2<Reminder> __deletionAdapterOfReminder;
+
   private final b_2<Reminder> __updateAdapterOfReminder;
 
   public ReminderDao_Impl(f_2 __db) {
@@ -50,8 +52,7 @@ public final class ReminderDao_Impl implements ReminderDao {
         }
       }
     };
-    // The deletion adapter is built but never kept.
-    new b_2<Reminder>(__db) {
+    this.__deletionAdapterOfReminder = new b_2<Reminder>(__db) {
       @Override
       public String c() {
         return "DELETE FROM `REMINDER` WHERE `id` = ?";
@@ -188,6 +189,17 @@ public final class ReminderDao_Impl implements ReminderDao {
     try {
       // If no row matches the id, nothing is written and no error is raised.
       __updateAdapterOfReminder.a(record);
+      __db.k();
+    } finally {
+      __db.d();
+    }
+  }
+
+  @Override
+  public void delete(Reminder record) {
+    __db.b();
+    try {
+      __deletionAdapterOfReminder.a(record);
       __db.k();
     } finally {
       __db.d();

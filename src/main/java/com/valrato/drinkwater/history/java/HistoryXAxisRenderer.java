@@ -561,8 +561,9 @@ public final class HistoryXAxisRenderer extends h_2 {
                this.a(c, positions[index], positions[index + 1], gridLinePath);
             }
          } else if (this.h.n() == 7) {
-            if (this.j.length != 5) {
-               this.j = new float[5];
+            // Three x, y pairs: entries 0, 2 and 5.
+            if (this.j.length != 6) {
+               this.j = new float[6];
             }
 
             float[] positions = this.j;

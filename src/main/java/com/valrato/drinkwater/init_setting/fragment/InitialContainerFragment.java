@@ -174,9 +174,11 @@ public final class InitialContainerFragment extends Fragment {
         ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_container_initial, viewGroup, false);
         i_2.a(inflated, "DataBindingUtil.inflate(…nitial, container, false)");
         this.binding = (SkipBaseBinding) inflated;
-        // This must follow the binding assignment because showIntroStep reads binding. It runs on
-        // every view creation.
-        showIntroStep();
+        // This must follow the binding assignment because showIntroStep reads binding. A recreated
+        // screen gets its restored step back, so only a first creation starts at the introduction.
+        if (bundle == null) {
+            showIntroStep();
+        }
         SkipBaseBinding skipBaseBinding = this.binding;
         if (skipBaseBinding != null) {
             return skipBaseBinding.getRoot();

@@ -158,7 +158,8 @@ public final class RecordAdapter extends ListAdapter<Record, RecordAdapter.Recor
                 // setListener calls are honoured.
                 int adapterPosition = viewHolder.getAdapterPosition();
                 RecordAdapter.ItemClickListener listener = RecordAdapter.this.getListener();
-                if (listener != null) {
+                // A row on its way out of the list has no position any more, and no record.
+                if (listener != null && adapterPosition != RecyclerView.NO_POSITION) {
                     Record item = RecordAdapter.this.getItem(adapterPosition);
                     Intrinsics.checkExpressionValueIsNotNull(item, "getItem(position)");
                     listener.onItemClick(adapterPosition, item);

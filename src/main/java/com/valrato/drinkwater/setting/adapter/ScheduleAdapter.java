@@ -72,18 +72,22 @@ public final class ScheduleAdapter extends ListAdapter<Reminder, ScheduleAdapter
         TextView tvEveryDay = holder.getBinding().tvEveryDay;
         tvEveryDay.setText(item.getEveryday());
         ViewGroup containerDay;
-        // Only the row at selectedPosition is drawn expanded, with the day picker shown and the
-        // summary GONE (8). All other rows show the summary.
+        // Only the row at selectedPosition is drawn expanded, with the day picker and the collapse
+        // icon shown and the summary and arrow GONE (8). All other rows show the summary.
         if (position == selectedPosition) {
             containerDay = holder.getBinding().containerDay;
             containerDay.setVisibility(0);
             TextView everyDayView = holder.getBinding().tvEveryDay;
             everyDayView.setVisibility(8);
+            holder.getBinding().ivCollapse.setVisibility(0);
+            holder.getBinding().ivArrow.setVisibility(8);
         } else {
             containerDay = holder.getBinding().containerDay;
             containerDay.setVisibility(8);
             TextView everyDayView = holder.getBinding().tvEveryDay;
             everyDayView.setVisibility(0);
+            holder.getBinding().ivCollapse.setVisibility(8);
+            holder.getBinding().ivArrow.setVisibility(0);
         }
         // Day numbers run from 1 = Sunday to 7 = Saturday, matching toggleDay and setDaySelected.
         TextView dayView = holder.getBinding().tvSun;
@@ -121,6 +125,8 @@ public final class ScheduleAdapter extends ListAdapter<Reminder, ScheduleAdapter
 
     public interface OnScheduleChangedListener {
         void onScheduleChanged(Reminder item);
+
+        void onScheduleDeleted(Reminder item);
     }
 
 
@@ -138,6 +144,14 @@ public final class ScheduleAdapter extends ListAdapter<Reminder, ScheduleAdapter
             Toast toast = Toast.makeText(context, "delete view", Toast.LENGTH_SHORT);
             toast.show();
             ScheduleAdapter.this.notifyItemChanged(getAdapterPosition());
+            // The listener deletes the reminder; the list then comes back without it. The row that
+            // takes this place is drawn collapsed.
+            Reminder timeAlarm = ScheduleAdapter.this.getItem(getAdapterPosition());
+            ScheduleAdapter.this.setSelectedPosition(-1);
+            ScheduleAdapter.OnScheduleChangedListener scheduleListener = ScheduleAdapter.this.getListener();
+            if (scheduleListener != null) {
+                scheduleListener.onScheduleDeleted(timeAlarm);
+            }
         }
 
         private final void toggleExpanded() {
