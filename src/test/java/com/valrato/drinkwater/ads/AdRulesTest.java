@@ -14,9 +14,11 @@ import android.widget.LinearLayout;
 
 import adcommon.callback.AdListener2;
 import ads.AdSize2;
+import ads.BannerHeight;
 import app.ads.AdKeyParameter;
 import app.ads.AdMobKeys;
 import app.ads.FacebookKeys;
+import app.facebook.ads.AdLoadCallback;
 import app.facebook.ads.FacebookAdManager;
 import bazooka.admob.AdMobManager;
 import bazooka.admob.AppInstallOptions;
@@ -30,6 +32,8 @@ import com.valrato.drinkwater.setting.RemoveAdsActivity;
 import com.valrato.water.reminder.tracker.health.R;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -124,6 +128,35 @@ public class AdRulesTest {
             }
         });
         assertTrue(closed[0]);
+    }
+
+    /** Facebook's banner and native ad are each asked to load; offline each ends in its failure callback. */
+    @Test
+    public void facebookBannerAndNativeAdLoadsEndInTheirCallbacks() throws InterruptedException {
+        final List<String> failed = new ArrayList<>();
+        LinearLayout container = new LinearLayout(activity);
+        FacebookAdManager.getInstance().loadBanner(activity, "banner", container, BannerHeight.HEIGHT_50DP, new AdListener2() {
+            @Override
+            public void onFailed() {
+                failed.add("banner");
+            }
+        }, "banner");
+        app.facebook.ads.NativeAdManager.getInstance().reloadAds(activity, "native", container, null, AdSize2.HEIGHT_300DP,
+                new AdLoadCallback() {
+                    @Override
+                    public void onLoaded() {
+                    }
+
+                    @Override
+                    public void onFailed(String message) {
+                        failed.add("native");
+                    }
+                }, null, "native");
+        for (int i = 0; i < 100 && failed.size() < 2; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+        }
+        assertTrue(failed.toString(), failed.containsAll(List.of("banner", "native")));
     }
 
     /** A native app-install request with install options and a view of its own reaches its listener, in both sizes. */

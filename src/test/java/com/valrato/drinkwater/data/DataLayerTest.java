@@ -103,6 +103,8 @@ public class DataLayerTest {
         locked.setLock(false);
         icons.insert(locked);
         assertFalse(await(allIcons, list -> !list.get(1).isLock()).get(1).isLock());
+        icons.insert(new CupIcon(10, "e", true, false, null));
+        assertEquals(3, icons.count());
 
         ReminderDao reminders = db.reminderDao();
         reminders.insert(new Reminder(8 * 3600000L, "Everyday"));

@@ -25,6 +25,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.ManagerRewardedVideoAd;
+import com.valrato.drinkwater.clicks.ReminderTest;
+import com.valrato.drinkwater.data.dao.AppDatabase;
 import com.google.android.gms.ads.InterstitialAd;
 import com.valrato.drinkwater.model.Cup;
 import com.valrato.drinkwater.model.CupIcon;
@@ -35,6 +37,8 @@ import com.valrato.water.reminder.tracker.health.R;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 import java.util.concurrent.Callable;
 
 import org.junit.Test;
@@ -291,6 +295,25 @@ public class HomeTest {
         waitFor(() -> "2100".equals(total(fragment)) && records(fragment).size() == 11);
         assertTrue(records(fragment).stream().noneMatch(r -> first.equals(r.getId())));
         assertTrue(records(fragment).stream().anyMatch(r -> last.equals(r.getId()) && r.getCupWaterState() == 2));
+    }
+
+    /** Home resumed after midnight counts the new day: a drink five minutes before it no longer counts. */
+    @Test
+    public void homeResumedAfterMidnightCountsTheNewDay() throws Exception {
+        TimeZone zone = TimeZone.getDefault();
+        try {
+            ReminderTest.setLocalTime(23, 58);
+            b.p.e_2.a(context, AppDatabase.class, "database-water").b().recordDao().insert(
+                    new Record(System.currentTimeMillis() - 5 * 60_000, new Cup(1, 250, false, null, false, ""), 2000, 4, null));
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            MainFragment fragment = home(controller.get());
+            waitFor(() -> "250".equals(total(fragment)));
+            TimeZone.setDefault(new SimpleTimeZone(TimeZone.getDefault().getRawOffset() + 4 * 60_000, "test"));
+            controller.pause().resume();
+            waitFor(() -> "0".equals(total(fragment)) && records(fragment).isEmpty());
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     /** Job 12: the reminder's drink is logged once, also when a language change then recreates Home. */

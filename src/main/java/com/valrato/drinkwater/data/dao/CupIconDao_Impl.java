@@ -106,12 +106,13 @@ public final class CupIconDao_Impl implements CupIconDao {
     }
   }
 
-  // Writes a single icon through the UPDATE OR REPLACE adapter.
+  // Writes a single icon through the INSERT OR REPLACE adapter: a new icon is added, and one with
+  // an id already stored replaces that row, as unlocking an icon does.
   @Override
   public void insert(CupIcon uploadCup) {
     __db.b();
     try {
-      __updateAdapterOfCupIcon.a(uploadCup);
+      __insertionAdapterOfCupIcon.a(uploadCup);
       __db.k();
     } finally {
       __db.d();
