@@ -42,7 +42,7 @@ public class HistoryTest {
 
     @Before
     public void openHistoryTab() {
-        AppDatabase db = b.p.e_2.a(RuntimeEnvironment.getApplication(), AppDatabase.class, "database-water").b();
+        AppDatabase db = database();
         for (int[] day : DAYS) {
             Calendar time = Calendar.getInstance();
             time.add(Calendar.DATE, -day[0]);
@@ -55,6 +55,16 @@ public class HistoryTest {
         showHistory();
         await(() -> binding.chartWater.getData().getDataSets().get(0).getEntries().size() == 32
                 && binding.tvDrinkFrequency.getText().toString().equals(res.getString(R.string.history_time_a_day, 2)));
+    }
+
+    private static AppDatabase database() {
+        return b.p.e_2.a(RuntimeEnvironment.getApplication(), AppDatabase.class, "database-water").b();
+    }
+
+    /** The week row's circles, Sunday first. */
+    private ImageView[] week() {
+        return new ImageView[] {binding.imvSunday, binding.imvMonday, binding.imvTuesday, binding.imvWednesday,
+                binding.imvThursday, binding.imvFriday, binding.imvSaturday};
     }
 
     private void showHistory() {
@@ -101,8 +111,7 @@ public class HistoryTest {
 
     @Test
     public void weekMedalsAndAveragesFollowTheRecords() {
-        ImageView[] week = {binding.imvSunday, binding.imvMonday, binding.imvTuesday, binding.imvWednesday,
-                binding.imvThursday, binding.imvFriday, binding.imvSaturday};
+        ImageView[] week = week();
         Calendar day = Calendar.getInstance();
         int today = day.get(Calendar.DAY_OF_WEEK);
         day.add(Calendar.DATE, 1 - today);
@@ -126,7 +135,7 @@ public class HistoryTest {
     /** A year back in this week's number and a drink today: this week stays blank, and the count is per earlier day. */
     @Test
     public void anotherYearsSameWeekAndTodayCountForNothingThisWeek() {
-        AppDatabase db = b.p.e_2.a(RuntimeEnvironment.getApplication(), AppDatabase.class, "database-water").b();
+        AppDatabase db = database();
         Cup cup = new Cup(1, 1000, false, null, false, "");
         for (int id = 1; id <= DAYS.length * 2; id++) {
             db.recordDao().delete(new Record(0, cup, GOAL, 4, id));
@@ -144,8 +153,7 @@ public class HistoryTest {
         }
         db.recordDao().insert(new Record(System.currentTimeMillis(), cup, GOAL, 4, null));
         showHistory();
-        ImageView[] week = {binding.imvSunday, binding.imvMonday, binding.imvTuesday, binding.imvWednesday,
-                binding.imvThursday, binding.imvFriday, binding.imvSaturday};
+        ImageView[] week = week();
         int today = Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
         await(() -> {
             if (binding.chartWater.getData().getDataSets().get(0).getEntries().size() != 32) {
