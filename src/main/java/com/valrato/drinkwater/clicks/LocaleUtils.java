@@ -10,7 +10,8 @@ import android.os.Build;
 import com.valrato.drinkwater.GlobalApplication;
 import com.valrato.drinkwater.settings.WaterSettings;
 
-import j.y.d.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -33,17 +34,17 @@ public final class LocaleUtils {
         @TargetApi(24)
         private final Context applyConfigurationContext(Context context, Locale locale) {
             Resources resources = context.getResources();
-            i_2.a((Object) resources, "context.resources");
+            Intrinsics.checkExpressionValueIsNotNull(resources, "context.resources");
             Configuration configuration = resources.getConfiguration();
             configuration.setLocale(locale);
             Context localizedContext = context.createConfigurationContext(configuration);
-            i_2.a((Object) localizedContext, "context.createConfigurationContext(configuration)");
+            Intrinsics.checkExpressionValueIsNotNull(localizedContext, "context.createConfigurationContext(configuration)");
             return localizedContext;
         }
 
         public final Context applyConfigurationLegacy(Context context, Locale locale) {
             Resources resources = context.getResources();
-            i_2.a((Object) resources, "resources");
+            Intrinsics.checkExpressionValueIsNotNull(resources, "resources");
             Configuration configuration = resources.getConfiguration();
             configuration.locale = locale;
             // Before API 24 this updates the shared Resources in place and hands back the same
@@ -54,20 +55,20 @@ public final class LocaleUtils {
 
         public final int getScreenWidth() {
             Resources resources = GlobalApplication.Companion.getContext().getResources();
-            i_2.a((Object) resources, "GlobalApplication.getContext().resources");
+            Intrinsics.checkExpressionValueIsNotNull(resources, "GlobalApplication.getContext().resources");
             return resources.getDisplayMetrics().widthPixels;
         }
 
         public final int dpToPixels(int dp) {
             Resources resources = GlobalApplication.Companion.getContext().getResources();
-            i_2.a((Object) resources, "GlobalApplication.getContext().resources");
+            Intrinsics.checkExpressionValueIsNotNull(resources, "GlobalApplication.getContext().resources");
             // The value is rounded to the nearest pixel: 16 dp at density 2.625 gives 42.
             return Math.round(((float) dp) * resources.getDisplayMetrics().density);
         }
 
         public final int dpToPixels(float dp) {
             Resources resources = GlobalApplication.Companion.getContext().getResources();
-            i_2.a((Object) resources, "GlobalApplication.getContext().resources");
+            Intrinsics.checkExpressionValueIsNotNull(resources, "GlobalApplication.getContext().resources");
             return Math.round(resources.getDisplayMetrics().density * dp);
         }
 
@@ -88,16 +89,16 @@ public final class LocaleUtils {
         /**
          * The argument is never read, and this only delegates to the private constructor.
          */
-        public LocaleHelper(j.y.d.g_2 marker) {
+        public LocaleHelper(DefaultConstructorMarker marker) {
             this();
         }
 
         public final Context wrapContext(Context context) {
             Context ct;
             String lang;
-            i_2.b(context, "context");
+            Intrinsics.checkParameterIsNotNull(context, "context");
             ct = context.getApplicationContext();
-            i_2.a((Object) ct, "ct");
+            Intrinsics.checkExpressionValueIsNotNull(ct, "ct");
             // The language is read through the application context, not the context being wrapped.
             lang = WaterSettings.instance.getLanguage(ct);
             Locale locale = new Locale(lang);

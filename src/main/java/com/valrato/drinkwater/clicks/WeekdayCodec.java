@@ -2,7 +2,9 @@ package com.valrato.drinkwater.clicks;
 
 import com.valrato.drinkwater.model.Reminder;
 
-import j.y.d.i_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -19,13 +21,13 @@ public final class WeekdayCodec {
     }
 
     public final String formatDays(List<Integer> days) {
-        i_2.b(days, "days");
+        Intrinsics.checkParameterIsNotNull(days, "days");
         String dayName = "";
         // Any list of seven or more returns "Everyday", even with duplicates such as seven 2s.
         if (days.size() >= 7) {
             return "Everyday";
         }
-        List<String> dayNames = new ArrayList<>(j.u.h_2.a(days, 10));
+        List<String> dayNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(days, 10));
         for (Integer day : days) {
             String str2;
             switch (day.intValue()) {
@@ -64,12 +66,12 @@ public final class WeekdayCodec {
     }
 
     public final List<Integer> parseDays(String everyday) {
-        i_2.b(everyday, "everyday");
+        Intrinsics.checkParameterIsNotNull(everyday, "everyday");
         // Only the exact string "Everyday" expands to all seven days.
-        if (i_2.a((Object) everyday, (Object) "Everyday")) {
-            return j.u.h_2.a(new Integer[]{Integer.valueOf(1), Integer.valueOf(2), Integer.valueOf(3), Integer.valueOf(4), Integer.valueOf(5), Integer.valueOf(6), Integer.valueOf(7)});
+        if (Intrinsics.areEqual(everyday, "Everyday")) {
+            return CollectionsKt.arrayListOf(Integer.valueOf(1), Integer.valueOf(2), Integer.valueOf(3), Integer.valueOf(4), Integer.valueOf(5), Integer.valueOf(6), Integer.valueOf(7));
         }
-        Iterable parts = j.d0.d_2.a((CharSequence) everyday, new String[]{","}, false, 0, 6, null);
+        Iterable parts = StringsKt.split(everyday, new String[]{","}, false, 0);
         List<String> nonEmptyParts = new ArrayList<>();
         for (Object part : parts) {
             // Empty pieces, such as the one after formatDays' trailing comma, are dropped, so
@@ -78,26 +80,26 @@ public final class WeekdayCodec {
                 nonEmptyParts.add((String) part);
             }
         }
-        List<Integer> dayNumbers = new ArrayList<>(j.u.h_2.a(nonEmptyParts, 10));
+        List<Integer> dayNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nonEmptyParts, 10));
         Iterator<String> iterator = nonEmptyParts.iterator();
         while (iterator.hasNext()) {
             int dayNumber;
             String it = iterator.next();
-            if (i_2.a((Object) it, (Object) "Sun")) {
+            if (Intrinsics.areEqual(it, "Sun")) {
                 dayNumber = 1;
-            } else if (i_2.a((Object) it, (Object) "Mon")) {
+            } else if (Intrinsics.areEqual(it, "Mon")) {
                 dayNumber = 2;
-            } else if (i_2.a((Object) it, (Object) "Tue")) {
+            } else if (Intrinsics.areEqual(it, "Tue")) {
                 dayNumber = 3;
-            } else if (i_2.a((Object) it, (Object) "Wed")) {
+            } else if (Intrinsics.areEqual(it, "Wed")) {
                 dayNumber = 4;
-            } else if (i_2.a((Object) it, (Object) "Thu")) {
+            } else if (Intrinsics.areEqual(it, "Thu")) {
                 dayNumber = 5;
-            } else if (i_2.a((Object) it, (Object) "Fri")) {
+            } else if (Intrinsics.areEqual(it, "Fri")) {
                 dayNumber = 6;
             } else {
                 // Any unrecognised token becomes 1 (Sunday) rather than being skipped.
-                dayNumber = i_2.a((Object) it, (Object) "Sat") ? 7 : 1;
+                dayNumber = Intrinsics.areEqual(it, "Sat") ? 7 : 1;
             }
             dayNumbers.add(Integer.valueOf(dayNumber));
         }
@@ -109,7 +111,7 @@ public final class WeekdayCodec {
      * and an empty schedule always gives false.
      */
     public final boolean isScheduledOn(int calendarDay, Reminder reminder) {
-        i_2.b(reminder, "reminder");
+        Intrinsics.checkParameterIsNotNull(reminder, "reminder");
         Iterable<Integer> days = parseDays(reminder.getEveryday());
         Object obj = null;
         Iterator<Integer> iterator = days.iterator();

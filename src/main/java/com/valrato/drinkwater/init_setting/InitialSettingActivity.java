@@ -20,27 +20,28 @@ import com.valrato.drinkwater.settings.PrefsKt;
 import com.valrato.drinkwater.settings.WaterSettings;
 import com.valrato.water.reminder.tracker.health.R;
 
-import j.b0.g_2;
-import j.f_2;
-import j.y.d.i_2;
-import j.y.d.l_2;
-import j.y.d.p;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * First-run settings screen. InitialContainerFragment fills fragmentBigContainer under the tag
  * "container", which onBackPressed checks.
  */
 public final class InitialSettingActivity extends BaseActivity {
-    static final g_2[] $$delegatedProperties;
+    static final KProperty[] $$delegatedProperties;
     private boolean exitPending;
     /**
      * The handler comes from HandlerFactory. onDestroy clears its pending callbacks.
      */
-    private final f_2 handler$delegate = j.g_2.a(HandlerFactory.INSTANCE);
+    private final Lazy handler$delegate = LazyKt.lazy(HandlerFactory.INSTANCE);
 
     private final Handler getHandler() {
-        f_2 lazy = this.handler$delegate;
-        g_2 property = $$delegatedProperties[0];
+        Lazy lazy = this.handler$delegate;
+        KProperty property = $$delegatedProperties[0];
         return (Handler) lazy.getValue();
     }
 
@@ -67,7 +68,7 @@ public final class InitialSettingActivity extends BaseActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_inital_setting);
-        i_2.a(contentBinding, "DataBindingUtil.setConte….activity_inital_setting)");
+        Intrinsics.checkExpressionValueIsNotNull(contentBinding, "DataBindingUtil.setConte….activity_inital_setting)");
         FrameContainerBaseBinding frameContainerBaseBinding = (FrameContainerBaseBinding) contentBinding;
         // A recreated activity gets its restored fragments back, so the container is added once.
         if (bundle == null) {
@@ -81,13 +82,13 @@ public final class InitialSettingActivity extends BaseActivity {
         SharedPreferences prefs = PrefsKt.getPrefs(this);
         if (prefs != null) {
             SharedPreferences.Editor edit = prefs.edit();
-            i_2.a(edit, "editor");
+            Intrinsics.checkExpressionValueIsNotNull(edit, "editor");
             edit.putBoolean("key", true);
             edit.apply();
             return;
         }
         // When prefs is null, this branch never returns normally.
-        i_2.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 
@@ -126,9 +127,9 @@ public final class InitialSettingActivity extends BaseActivity {
     }
 
     static {
-        l_2 handlerProperty = new l_2(p.a(InitialSettingActivity.class), "handler", "getHandler()Landroid/os/Handler;");
-        p.a(handlerProperty);
+        PropertyReference1Impl handlerProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(InitialSettingActivity.class), "handler", "getHandler()Landroid/os/Handler;");
+        Reflection.property1(handlerProperty);
         // Index 0 is the handler property that getHandler reads.
-        $$delegatedProperties = new g_2[]{handlerProperty};
+        $$delegatedProperties = new KProperty[]{handlerProperty};
     }
 }

@@ -1,6 +1,6 @@
 package com.valrato.drinkwater.settings;
 
-import j.y.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppState {
     /**
@@ -14,7 +14,7 @@ public final class AppState {
     }
 
     public static final void setLanguageCode(String languageCode) {
-        i_2.b(languageCode, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(languageCode, "<set-?>");
         AppState.languageCode = languageCode;
     }
 }

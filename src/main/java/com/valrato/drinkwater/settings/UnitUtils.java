@@ -1,6 +1,7 @@
 package com.valrato.drinkwater.settings;
 
-import j.y.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
@@ -10,23 +11,23 @@ import java.util.Date;
 public final class UnitUtils {
     public static final int lbToKg(int lb) {
         // The multiply is done in double before the int conversion: 150 lb gives 68.0388555 kg.
-        return j.z.a_2.a(((float) lb) * 0.45359237);
+        return MathKt.roundToInt(((float) lb) * 0.45359237);
     }
 
     public static final int ozToMl(int oz) {
         // The divide is done in float: 10 oz / 0.0341647 is about 292.7 ml before the int
         // conversion.
-        return j.z.a_2.a(((float) oz) / 0.0341647f);
+        return MathKt.roundToInt(((float) oz) / 0.0341647f);
     }
 
     public static final int kgToLb(int kg) {
         // 68 kg / 0.45359237 is about 149.91 lb before the int conversion.
-        return j.z.a_2.a(((float) kg) / 0.45359237);
+        return MathKt.roundToInt(((float) kg) / 0.45359237);
     }
 
     public static final int mlToOz(int ml) {
         // 500 ml * 0.0341647 is about 17.08 oz before the int conversion.
-        return j.z.a_2.a(((float) ml) * 0.0341647f);
+        return MathKt.roundToInt(((float) ml) * 0.0341647f);
     }
 
     // The fl oz figure History shows, the same conversion as mlToOz.
@@ -38,38 +39,38 @@ public final class UnitUtils {
         // The output follows the device's default time zone and locale, and Locale.setDefault in
         // LocaleUtils changes that locale.
         String s = new SimpleDateFormat("yyyy/MM/dd").format(new Date(timeInMillis));
-        i_2.a((Object) s, "format.format(date)");
+        Intrinsics.checkExpressionValueIsNotNull(s, "format.format(date)");
         return s;
     }
 
     public static final String formatTime(long timeInMillis) {
         Calendar calendar = Calendar.getInstance();
-        i_2.a((Object) calendar, "calendar");
+        Intrinsics.checkExpressionValueIsNotNull(calendar, "calendar");
         calendar.setTimeInMillis(timeInMillis);
         StringBuilder stringBuilder = new StringBuilder();
         String str = "%02d";
         // Field 11 is Calendar.HOUR_OF_DAY (0–23) and field 12 is MINUTE. "%02d" pads both, so 9
         // and 5 become "09:05".
         String hours = String.format(str, Arrays.copyOf(new Object[]{Integer.valueOf(calendar.get(11))}, 1));
-        i_2.a((Object) hours, "java.lang.String.format(this, *args)");
+        Intrinsics.checkExpressionValueIsNotNull(hours, "java.lang.String.format(this, *args)");
         stringBuilder.append(hours);
         stringBuilder.append(':');
         String minutes = String.format(str, Arrays.copyOf(new Object[]{Integer.valueOf(calendar.get(12))}, 1));
-        i_2.a((Object) minutes, "java.lang.String.format(this, *args)");
+        Intrinsics.checkExpressionValueIsNotNull(minutes, "java.lang.String.format(this, *args)");
         stringBuilder.append(minutes);
         return stringBuilder.toString();
     }
 
     public static final int hourOfDay(long timeInMillis) {
         Calendar calendar = Calendar.getInstance();
-        i_2.a((Object) calendar, "calendar");
+        Intrinsics.checkExpressionValueIsNotNull(calendar, "calendar");
         calendar.setTimeInMillis(timeInMillis);
         return calendar.get(11);
     }
 
     public static final int minuteOfHour(long timeInMillis) {
         Calendar calendar = Calendar.getInstance();
-        i_2.a((Object) calendar, "calendar");
+        Intrinsics.checkExpressionValueIsNotNull(calendar, "calendar");
         calendar.setTimeInMillis(timeInMillis);
         return calendar.get(12);
     }

@@ -17,7 +17,7 @@ import com.valrato.drinkwater.settings.Gender;
 import com.valrato.drinkwater.settings.WaterSettings;
 import com.valrato.water.reminder.tracker.health.R;
 
-import j.y.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -37,12 +37,12 @@ public final class GenderFragment extends Fragment {
         WaterSettings waterSettings = WaterSettings.instance;
         Context context = getContext();
         if (context != null) {
-            i_2.a(context, "context!!");
+            Intrinsics.checkExpressionValueIsNotNull(context, "context!!");
             // When there is no context, this never returns normally.
             waterSettings.setWeight(context, weight);
             return;
         }
-        i_2.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 
@@ -55,32 +55,32 @@ public final class GenderFragment extends Fragment {
                     WaterSettings waterSettings = WaterSettings.instance;
                     Context context = GenderFragment.this.getContext();
                     if (context == null) {
-                        i_2.a();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
-                    i_2.a(context, "context!!");
+                    Intrinsics.checkExpressionValueIsNotNull(context, "context!!");
                     // The gender is saved before the default weight. Both go through
                     // WaterSettings.instance.
                     waterSettings.setGender(context, Gender.MALE);
                     applyDefaultWeight(true);
                     GenderSelectBaseBinding current = GenderFragment.this.binding;
                     if (current == null) {
-                        i_2.c("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // textView5 pairs with imvMale and textView7 with imvFemale. After any tap
                     // exactly one pair is selected.
                     ImageView imageView = current.imvMale;
-                    i_2.a(imageView, "binding.imvMale");
+                    Intrinsics.checkExpressionValueIsNotNull(imageView, "binding.imvMale");
                     imageView.setSelected(true);
                     ImageView imageView2 = current.imvFemale;
-                    i_2.a(imageView2, "binding.imvFemale");
+                    Intrinsics.checkExpressionValueIsNotNull(imageView2, "binding.imvFemale");
                     imageView2.setSelected(false);
                     TextView textView = current.textView5;
-                    i_2.a(textView, "binding.textView5");
+                    Intrinsics.checkExpressionValueIsNotNull(textView, "binding.textView5");
                     textView.setSelected(true);
                     TextView textView2 = current.textView7;
-                    i_2.a(textView2, "binding.textView7");
+                    Intrinsics.checkExpressionValueIsNotNull(textView2, "binding.textView7");
                     textView2.setSelected(false);
                 }
             });
@@ -92,37 +92,37 @@ public final class GenderFragment extends Fragment {
                         WaterSettings waterSettings = WaterSettings.instance;
                         Context context = GenderFragment.this.getContext();
                         if (context == null) {
-                            i_2.a();
+                            Intrinsics.throwNpe();
                             throw null;
                         }
-                        i_2.a(context, "context!!");
+                        Intrinsics.checkExpressionValueIsNotNull(context, "context!!");
                         waterSettings.setGender(context, Gender.FEMALE);
                         applyDefaultWeight(false);
                         GenderSelectBaseBinding current = GenderFragment.this.binding;
                         if (current == null) {
-                            i_2.c("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ImageView imageView = current.imvMale;
-                        i_2.a(imageView, "binding.imvMale");
+                        Intrinsics.checkExpressionValueIsNotNull(imageView, "binding.imvMale");
                         imageView.setSelected(false);
                         ImageView imageView2 = current.imvFemale;
-                        i_2.a(imageView2, "binding.imvFemale");
+                        Intrinsics.checkExpressionValueIsNotNull(imageView2, "binding.imvFemale");
                         imageView2.setSelected(true);
                         TextView textView = current.textView5;
-                        i_2.a(textView, "binding.textView5");
+                        Intrinsics.checkExpressionValueIsNotNull(textView, "binding.textView5");
                         textView.setSelected(false);
                         TextView textView2 = current.textView7;
-                        i_2.a(textView2, "binding.textView7");
+                        Intrinsics.checkExpressionValueIsNotNull(textView2, "binding.textView7");
                         textView2.setSelected(true);
                     }
                 });
             } else {
-                i_2.c("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            i_2.c("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -131,45 +131,45 @@ public final class GenderFragment extends Fragment {
         WaterSettings waterSettings = WaterSettings.instance;
         Context context = getContext();
         if (context != null) {
-            i_2.a(context, "context!!");
+            Intrinsics.checkExpressionValueIsNotNull(context, "context!!");
             // Any value other than MALE, null included, marks the female image and label.
             boolean z = waterSettings.getGender(context) == Gender.MALE;
             GenderSelectBaseBinding genderSelectBaseBinding = this.binding;
             if (genderSelectBaseBinding != null) {
                 ImageView imageView = genderSelectBaseBinding.imvMale;
-                i_2.a(imageView, "binding.imvMale");
+                Intrinsics.checkExpressionValueIsNotNull(imageView, "binding.imvMale");
                 imageView.setSelected(z);
                 GenderSelectBaseBinding genderSelectBaseBinding2 = this.binding;
                 if (genderSelectBaseBinding2 != null) {
                     ImageView imageView2 = genderSelectBaseBinding2.imvFemale;
-                    i_2.a(imageView2, "binding.imvFemale");
+                    Intrinsics.checkExpressionValueIsNotNull(imageView2, "binding.imvFemale");
                     // true ^ z is the negation of z, so exactly one image is selected.
                     imageView2.setSelected(true ^ z);
                     GenderSelectBaseBinding genderSelectBaseBinding3 = this.binding;
                     if (genderSelectBaseBinding3 != null) {
                         TextView textView = genderSelectBaseBinding3.textView5;
-                        i_2.a(textView, "binding.textView5");
+                        Intrinsics.checkExpressionValueIsNotNull(textView, "binding.textView5");
                         textView.setSelected(z);
                         GenderSelectBaseBinding genderSelectBaseBinding4 = this.binding;
                         if (genderSelectBaseBinding4 != null) {
                             TextView textView2 = genderSelectBaseBinding4.textView7;
-                            i_2.a(textView2, "binding.textView7");
+                            Intrinsics.checkExpressionValueIsNotNull(textView2, "binding.textView7");
                             textView2.setSelected(true ^ z);
                             return;
                         }
-                        i_2.c("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    i_2.c("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                i_2.c("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            i_2.c("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        i_2.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 
@@ -181,9 +181,9 @@ public final class GenderFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        i_2.b(layoutInflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
         ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_initial_2, viewGroup, false);
-        i_2.a(inflated, "DataBindingUtil.inflate(…tial_2, container, false)");
+        Intrinsics.checkExpressionValueIsNotNull(inflated, "DataBindingUtil.inflate(…tial_2, container, false)");
         this.binding = (GenderSelectBaseBinding) inflated;
         // Restoring only reads the stored gender, so showing this step writes nothing. Gender and
         // weight change only on a tap. Both calls need binding set first.
@@ -193,7 +193,7 @@ public final class GenderFragment extends Fragment {
         if (genderSelectBaseBinding != null) {
             return genderSelectBaseBinding.getRoot();
         }
-        i_2.c("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

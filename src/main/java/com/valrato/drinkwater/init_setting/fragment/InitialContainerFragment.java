@@ -18,8 +18,10 @@ import com.valrato.drinkwater.init_setting.InitialSettingActivity;
 import com.valrato.drinkwater.onboarding.OnboardingFragment;
 import com.valrato.water.reminder.tracker.health.R;
 
-import j.y.d.i_2;
-import j.y.d.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.HashMap;
 
@@ -38,7 +40,7 @@ public final class InitialContainerFragment extends Fragment {
         // must match a case below.
         Fragment current = getChildFragmentManager().findFragmentById(R.id.fragmentContainer);
         if (current == null) {
-            i_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         String tag = current.getTag();
@@ -56,11 +58,11 @@ public final class InitialContainerFragment extends Fragment {
                     SkipBaseBinding skipBaseBinding = this.binding;
                     if (skipBaseBinding != null) {
                         TextView textView = skipBaseBinding.button;
-                        i_2.a(textView, "binding.button");
+                        Intrinsics.checkExpressionValueIsNotNull(textView, "binding.button");
                         textView.setText(getString(R.string.text_next));
                         return;
                     }
-                    i_2.c("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 case "weight": {
@@ -73,11 +75,11 @@ public final class InitialContainerFragment extends Fragment {
                     SkipBaseBinding skipBaseBinding = this.binding;
                     if (skipBaseBinding != null) {
                         TextView textView = skipBaseBinding.button;
-                        i_2.a(textView, "binding.button");
+                        Intrinsics.checkExpressionValueIsNotNull(textView, "binding.button");
                         textView.setText(getString(R.string.text_next));
                         return;
                     }
-                    i_2.c("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 case "time_wake_up": {
@@ -90,11 +92,11 @@ public final class InitialContainerFragment extends Fragment {
                     SkipBaseBinding skipBaseBinding = this.binding;
                     if (skipBaseBinding != null) {
                         TextView textView = skipBaseBinding.button;
-                        i_2.a(textView, "binding.button");
+                        Intrinsics.checkExpressionValueIsNotNull(textView, "binding.button");
                         textView.setText(getString(R.string.text_next));
                         return;
                     }
-                    i_2.c("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Case order does not matter. The next step follows from the tag alone, so
@@ -109,11 +111,11 @@ public final class InitialContainerFragment extends Fragment {
                     SkipBaseBinding skipBaseBinding = this.binding;
                     if (skipBaseBinding != null) {
                         TextView textView = skipBaseBinding.button;
-                        i_2.a(textView, "binding.button");
+                        Intrinsics.checkExpressionValueIsNotNull(textView, "binding.button");
                         textView.setText(getString(R.string.text_next));
                         return;
                     }
-                    i_2.c("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 default:
@@ -127,7 +129,7 @@ public final class InitialContainerFragment extends Fragment {
         // When there is no activity, this never returns normally.
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            i_2.a(activity, "activity!!");
+            Intrinsics.checkExpressionValueIsNotNull(activity, "activity!!");
             FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
             transaction.setCustomAnimations(R.animator.slide_in_right, R.animator.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right);
             transaction.addToBackStack("slide");
@@ -138,7 +140,7 @@ public final class InitialContainerFragment extends Fragment {
             transaction.commit();
             return;
         }
-        i_2.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 
@@ -154,11 +156,11 @@ public final class InitialContainerFragment extends Fragment {
         SkipBaseBinding skipBaseBinding = this.binding;
         if (skipBaseBinding != null) {
             TextView textView = skipBaseBinding.button;
-            i_2.a(textView, "binding.button");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "binding.button");
             textView.setText(getString(R.string.text_start));
             return;
         }
-        i_2.c("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -170,9 +172,9 @@ public final class InitialContainerFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        i_2.b(layoutInflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
         ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_container_initial, viewGroup, false);
-        i_2.a(inflated, "DataBindingUtil.inflate(…nitial, container, false)");
+        Intrinsics.checkExpressionValueIsNotNull(inflated, "DataBindingUtil.inflate(…nitial, container, false)");
         this.binding = (SkipBaseBinding) inflated;
         // This must follow the binding assignment because showIntroStep reads binding. A recreated
         // screen gets its restored step back, so only a first creation starts at the introduction.
@@ -183,29 +185,29 @@ public final class InitialContainerFragment extends Fragment {
         if (skipBaseBinding != null) {
             return skipBaseBinding.getRoot();
         }
-        i_2.c("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        i_2.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, bundle);
         SkipBaseBinding skipBaseBinding = this.binding;
         if (skipBaseBinding != null) {
             TextView textView = skipBaseBinding.tvSkip;
-            i_2.a(textView, "binding.tvSkip");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "binding.tvSkip");
             // Skip opens the main screen only when the host is InitialSettingActivity. With no
             // activity, nothing happens.
-            final class SkipAction extends j_2 implements j.y.c.a_2 {
+            final class SkipAction extends Lambda implements Function0 {
                 SkipAction() {
                     super(0);
                 }
 
                 @Override
-                public Object c() {
+                public Object invoke() {
                     onSkipClicked();
-                    return j.s_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void onSkipClicked() {
@@ -223,16 +225,16 @@ public final class InitialContainerFragment extends Fragment {
             SkipBaseBinding skipBaseBinding2 = this.binding;
             if (skipBaseBinding2 != null) {
                 TextView textView2 = skipBaseBinding2.button;
-                i_2.a(textView2, "binding.button");
-                final class NextAction extends j_2 implements j.y.c.a_2 {
+                Intrinsics.checkExpressionValueIsNotNull(textView2, "binding.button");
+                final class NextAction extends Lambda implements Function0 {
                     NextAction() {
                         super(0);
                     }
 
                     @Override
-                    public Object c() {
+                    public Object invoke() {
                         onNextClicked();
-                        return j.s_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void onNextClicked() {
@@ -244,10 +246,10 @@ public final class InitialContainerFragment extends Fragment {
                 ViewClickKt.setOnSingleClickListener$default(textView2, 0L, new NextAction(), 1, null);
                 return;
             }
-            i_2.c("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        i_2.c("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import com.valrato.drinkwater.commons.BaseFragment;
 import com.valrato.water.reminder.tracker.health.R;
 
-import j.y.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -28,7 +28,7 @@ public final class IntroductionFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        i_2.b(layoutInflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
         // Inflates through an inflater from getContext() instead of the passed one, without
         // attaching to viewGroup.
         return LayoutInflater.from(getContext()).inflate(R.layout.fragment_initial_1, viewGroup, false);

@@ -16,10 +16,11 @@ import com.valrato.drinkwater.databinding.CupIconsBaseBinding;
 import com.valrato.drinkwater.model.CupIcon;
 import com.valrato.water.reminder.tracker.health.R;
 
-import j.s_2;
-import j.y.d.g_2;
-import j.y.d.i_2;
-import j.y.d.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Grid of cup icons that tracks one selected position in selectedPosition, where -1 means none.
@@ -34,19 +35,19 @@ public final class CupCustomizeAdapter extends ListAdapter<CupIcon, CupCustomize
     private static final DiffUtil.ItemCallback<CupIcon> DIFF_CALLBACK = new DiffUtil.ItemCallback<CupIcon>() {
         @Override
         public boolean areContentsTheSame(CupIcon oldItem, CupIcon newItem) {
-            i_2.b(oldItem, "oldItem");
-            i_2.b(newItem, "newItem");
+            Intrinsics.checkParameterIsNotNull(oldItem, "oldItem");
+            Intrinsics.checkParameterIsNotNull(newItem, "newItem");
             // Content check: the whole items must be equal.
-            return i_2.a(oldItem, newItem);
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
         public boolean areItemsTheSame(CupIcon oldItem, CupIcon newItem) {
-            i_2.b(oldItem, "oldItem");
-            i_2.b(newItem, "newItem");
+            Intrinsics.checkParameterIsNotNull(oldItem, "oldItem");
+            Intrinsics.checkParameterIsNotNull(newItem, "newItem");
             // Identity check: items with the same id count as the same entry even if other fields
             // differ.
-            return i_2.a(oldItem.getId(), newItem.getId());
+            return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
         }
     };
 
@@ -111,12 +112,12 @@ public final class CupCustomizeAdapter extends ListAdapter<CupIcon, CupCustomize
 
     @Override
     public CupCustomizeViewHolder onCreateViewHolder(ViewGroup viewGroup, int n) {
-        i_2.b(viewGroup, "parent");
+        Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_cup_customize, viewGroup, false);
-        i_2.a(view, "view");
+        Intrinsics.checkExpressionValueIsNotNull(view, "view");
         final CupCustomizeViewHolder viewHolder = new CupCustomizeViewHolder(view);
         final View itemView = viewHolder.itemView;
-        i_2.a(itemView, "viewHolder.itemView");
+        Intrinsics.checkExpressionValueIsNotNull(itemView, "viewHolder.itemView");
         // The listener is attached once, when the holder is created, not on every bind.
         ViewClickKt.setOnSingleClickListener(itemView, 0L, new OnCupClickAction(viewHolder), 1, null);
         return viewHolder;
@@ -124,18 +125,18 @@ public final class CupCustomizeAdapter extends ListAdapter<CupIcon, CupCustomize
 
     @Override
     public void onBindViewHolder(CupCustomizeViewHolder holder, int n) {
-        i_2.b(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
         CupIcon cupIcon = getItem(n);
 
         // Ad icons show the ivADs badge. INVISIBLE, unlike GONE, keeps the badge's space in the
         // layout.
         if (cupIcon.isLock()) {
             ImageView ivADs = holder.getBinding().ivADs;
-            i_2.a(ivADs, "holder.binding.ivADs");
+            Intrinsics.checkExpressionValueIsNotNull(ivADs, "holder.binding.ivADs");
             ivADs.setVisibility(View.VISIBLE);
         } else {
             ImageView ivADs = holder.getBinding().ivADs;
-            i_2.a(ivADs, "holder.binding.ivADs");
+            Intrinsics.checkExpressionValueIsNotNull(ivADs, "holder.binding.ivADs");
             ivADs.setVisibility(View.INVISIBLE);
         }
         holder.getBinding().firstIcon.setImageResource(cupIcon.getResInt());
@@ -145,13 +146,13 @@ public final class CupCustomizeAdapter extends ListAdapter<CupIcon, CupCustomize
             this.selectedPosition = n;
         }
         ImageView selectedCup = holder.getBinding().imgBgSelectedCupCustomize;
-        i_2.a(selectedCup, "holder.binding.imgBgSelectedCupCustomize");
+        Intrinsics.checkExpressionValueIsNotNull(selectedCup, "holder.binding.imgBgSelectedCupCustomize");
         // 8 is View.GONE and 0 is View.VISIBLE, so the highlight takes no space when hidden.
         selectedCup.setVisibility(!cupIcon.isSelected() ? 8 : 0);
 
     }
 
-    private final class OnCupClickAction extends j_2 implements j.y.c.a_2 {
+    private final class OnCupClickAction extends Lambda implements Function0 {
         private final CupCustomizeViewHolder holder;
 
         OnCupClickAction(CupCustomizeViewHolder holder) {
@@ -161,9 +162,9 @@ public final class CupCustomizeAdapter extends ListAdapter<CupIcon, CupCustomize
 
         // Invoked when the item view is clicked
         @Override
-        public Object c() {
+        public Object invoke() {
             runClick();
-            return s_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void runClick() {
@@ -179,7 +180,7 @@ public final class CupCustomizeAdapter extends ListAdapter<CupIcon, CupCustomize
                 // only moved when a previous item was cleared.
                 if (CupCustomizeAdapter.this.getSelectedPosition() != -1) {
                     CupIcon itemSelected = itemAt(CupCustomizeAdapter.this,CupCustomizeAdapter.this.getSelectedPosition());
-                    i_2.a(itemSelected, "getItem(positionSelected)");
+                    Intrinsics.checkExpressionValueIsNotNull(itemSelected, "getItem(positionSelected)");
                     itemSelected.setSelected(false);
                     CupCustomizeAdapter.this.notifyItemChanged(CupCustomizeAdapter.this.getSelectedPosition());
                     CupCustomizeAdapter.this.setSelectedPosition(position);
@@ -191,7 +192,7 @@ public final class CupCustomizeAdapter extends ListAdapter<CupIcon, CupCustomize
             OnCupClickListener onCupClickListener = CupCustomizeAdapter.this.getListener();
             if (onCupClickListener != null) {
                 CupIcon item = itemAt(CupCustomizeAdapter.this,position);
-                i_2.a(item, "getItem(position)");
+                Intrinsics.checkExpressionValueIsNotNull(item, "getItem(position)");
                 onCupClickListener.onCupSelected(item, position);
             }
         }
@@ -203,13 +204,13 @@ public final class CupCustomizeAdapter extends ListAdapter<CupIcon, CupCustomize
 
         public CupCustomizeViewHolder(View itemView) {
             super(itemView);
-            i_2.b(itemView, "itemView");
+            Intrinsics.checkParameterIsNotNull(itemView, "itemView");
             ViewDataBinding bind = DataBindingUtil.bind(itemView);
             if (bind != null) {
                 this.binding = (CupIconsBaseBinding) bind;
                 return;
             }
-            i_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
 
@@ -222,7 +223,7 @@ public final class CupCustomizeAdapter extends ListAdapter<CupIcon, CupCustomize
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -19,11 +19,11 @@ import com.valrato.drinkwater.settings.Region;
 import com.valrato.drinkwater.settings.UnitUtils;
 import com.valrato.water.reminder.tracker.health.R;
 
-import j.s_2;
-import j.y.d.g_2;
-import j.y.d.i_2;
-import j.y.d.j_2;
-import j.y.d.r;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Arrays;
 
@@ -40,19 +40,19 @@ public final class CupGridAdapter extends ListAdapter<Cup, CupGridAdapter.CupGri
     private static final DiffUtil.ItemCallback<Cup> DIFF_CALLBACK = new DiffUtil.ItemCallback<Cup>() {
         @Override
         public boolean areContentsTheSame(Cup oldItem, Cup newItem) {
-            i_2.b(oldItem, "oldItem");
-            i_2.b(newItem, "newItem");
+            Intrinsics.checkParameterIsNotNull(oldItem, "oldItem");
+            Intrinsics.checkParameterIsNotNull(newItem, "newItem");
             // Content check: the whole cups must be equal.
-            return i_2.a(oldItem, newItem);
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
         public boolean areItemsTheSame(Cup oldItem, Cup newItem) {
-            i_2.b(oldItem, "oldItem");
-            i_2.b(newItem, "newItem");
+            Intrinsics.checkParameterIsNotNull(oldItem, "oldItem");
+            Intrinsics.checkParameterIsNotNull(newItem, "newItem");
             // Identity check: cups with the same id count as the same entry even if other fields
             // differ.
-            return i_2.a(oldItem.getId(), newItem.getId());
+            return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
         }
     };
 
@@ -69,7 +69,7 @@ public final class CupGridAdapter extends ListAdapter<Cup, CupGridAdapter.CupGri
 
     public CupGridAdapter(Region unitType) {
         super(DIFF_CALLBACK);
-        i_2.b(unitType, "unitType");
+        Intrinsics.checkParameterIsNotNull(unitType, "unitType");
         this.unitType = unitType;
         this.selectedPosition = -1;
     }
@@ -104,19 +104,19 @@ public final class CupGridAdapter extends ListAdapter<Cup, CupGridAdapter.CupGri
 
     @Override
     public CupGridViewHolder onCreateViewHolder(ViewGroup viewGroup, int n) {
-        i_2.b(viewGroup, "parent");
+        Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_cup_grid, viewGroup, false);
-        i_2.a(view, "view");
+        Intrinsics.checkExpressionValueIsNotNull(view, "view");
         final CupGridViewHolder viewHolder = new CupGridViewHolder(view);
         final View itemView = viewHolder.itemView;
-        i_2.a(itemView, "viewHolder.itemView");
+        Intrinsics.checkExpressionValueIsNotNull(itemView, "viewHolder.itemView");
         ViewClickKt.setOnSingleClickListener(itemView, 0L, new OnCupItemClickAction(viewHolder), 1, null);
         return viewHolder;
     }
 
     @Override
     public void onBindViewHolder(CupGridViewHolder holder, int n) {
-        i_2.b(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
         Cup cup = getItem(n);
         // Every position except the last shows the cup amount. The last one shows the customize
         // label.
@@ -126,31 +126,29 @@ public final class CupGridAdapter extends ListAdapter<Cup, CupGridAdapter.CupGri
                 // them with UnitUtils.mlToOz first.
                 case INTERNAL: {
                     TextView textCupRange = holder.getBinding().textCupRange;
-                    i_2.a(textCupRange, "holder.binding.textCupRange");
-                    r stringCompanion = r.a;
+                    Intrinsics.checkExpressionValueIsNotNull(textCupRange, "holder.binding.textCupRange");
                     View itemView = holder.itemView;
-                    i_2.a(itemView, "holder.itemView");
+                    Intrinsics.checkExpressionValueIsNotNull(itemView, "holder.itemView");
                     String format = itemView.getContext().getString(R.string.setting_text_ml);
-                    i_2.a(format, "holder.itemView.context.…R.string.setting_text_ml)");
+                    Intrinsics.checkExpressionValueIsNotNull(format, "holder.itemView.context.…R.string.setting_text_ml)");
                     Object[] args = new Object[]{cup.getRange()};
                     // String.format uses the default locale, so number formatting follows the
                     // device setting.
                     String text = String.format(format, Arrays.copyOf(args, args.length));
-                    i_2.a(text, "java.lang.String.format(format, *args)");
+                    Intrinsics.checkExpressionValueIsNotNull(text, "java.lang.String.format(format, *args)");
                     textCupRange.setText(text);
                     break;
                 }
                 case US: {
                     TextView textCupRange = holder.getBinding().textCupRange;
-                    i_2.a(textCupRange, "holder.binding.textCupRange");
-                    r stringCompanion = r.a;
+                    Intrinsics.checkExpressionValueIsNotNull(textCupRange, "holder.binding.textCupRange");
                     View itemView = holder.itemView;
-                    i_2.a(itemView, "holder.itemView");
+                    Intrinsics.checkExpressionValueIsNotNull(itemView, "holder.itemView");
                     String format = itemView.getContext().getString(R.string.setting_text_fl);
-                    i_2.a(format, "holder.itemView.context.…R.string.setting_text_fl)");
+                    Intrinsics.checkExpressionValueIsNotNull(format, "holder.itemView.context.…R.string.setting_text_fl)");
                     Object[] args = new Object[]{UnitUtils.mlToOz(cup.getRange())};
                     String text = String.format(format, Arrays.copyOf(args, args.length));
-                    i_2.a(text, "java.lang.String.format(format, *args)");
+                    Intrinsics.checkExpressionValueIsNotNull(text, "java.lang.String.format(format, *args)");
                     textCupRange.setText(text);
                     break;
                 }
@@ -160,9 +158,9 @@ public final class CupGridAdapter extends ListAdapter<Cup, CupGridAdapter.CupGri
             }
         } else {
             TextView textCupRange = holder.getBinding().textCupRange;
-            i_2.a(textCupRange, "holder.binding.textCupRange");
+            Intrinsics.checkExpressionValueIsNotNull(textCupRange, "holder.binding.textCupRange");
             View itemView = holder.itemView;
-            i_2.a(itemView, "holder.itemView");
+            Intrinsics.checkExpressionValueIsNotNull(itemView, "holder.itemView");
             String label = itemView.getContext().getString(R.string.customize_cup_label);
             textCupRange.setText(label);
         }
@@ -182,12 +180,12 @@ public final class CupGridAdapter extends ListAdapter<Cup, CupGridAdapter.CupGri
         }
 
         ImageView imgBgSelectedCupCustomize = holder.getBinding().imgBgSelectedCupCustomize;
-        i_2.a(imgBgSelectedCupCustomize, "holder.binding.imgBgSelectedCupCustomize");
+        Intrinsics.checkExpressionValueIsNotNull(imgBgSelectedCupCustomize, "holder.binding.imgBgSelectedCupCustomize");
         // 8 is View.GONE and 0 is View.VISIBLE, so the highlight takes no space when hidden.
         imgBgSelectedCupCustomize.setVisibility(!cup.isSelected() ? 8 : 0);
     }
 
-    private final class OnCupItemClickAction extends j_2 implements j.y.c.a_2 {
+    private final class OnCupItemClickAction extends Lambda implements Function0 {
         private final CupGridViewHolder holder;
 
         OnCupItemClickAction(CupGridViewHolder holder) {
@@ -197,9 +195,9 @@ public final class CupGridAdapter extends ListAdapter<Cup, CupGridAdapter.CupGri
 
         // Invoked when the item view is clicked
         @Override
-        public Object c() {
+        public Object invoke() {
             runClick();
-            return s_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void runClick() {
@@ -220,11 +218,11 @@ public final class CupGridAdapter extends ListAdapter<Cup, CupGridAdapter.CupGri
                 }
                 OnCupReplaceListener replaceListener = CupGridAdapter.this.getReplaceListener();
                 if (replaceListener != null) {
-                    i_2.a(oldData, "oldData");
+                    Intrinsics.checkExpressionValueIsNotNull(oldData, "oldData");
                     // This must be read before setSelectedPosition below. Reversing the order
                     // would pass the new position as the old one.
                     int oldPosition = CupGridAdapter.this.getSelectedPosition();
-                    i_2.a(data, "data");
+                    Intrinsics.checkExpressionValueIsNotNull(data, "data");
                     replaceListener.onCupReplace(oldData, oldPosition,
                             data, position);
                 }
@@ -250,13 +248,13 @@ public final class CupGridAdapter extends ListAdapter<Cup, CupGridAdapter.CupGri
          */
         public CupGridViewHolder(View itemView) {
             super(itemView);
-            i_2.b(itemView, "itemView");
+            Intrinsics.checkParameterIsNotNull(itemView, "itemView");
             ViewDataBinding bind = DataBindingUtil.bind(itemView);
             if (bind != null) {
                 this.binding = (CupCustomizeBaseBinding) bind;
                 return;
             }
-            i_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
 
@@ -277,7 +275,7 @@ public final class CupGridAdapter extends ListAdapter<Cup, CupGridAdapter.CupGri
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
