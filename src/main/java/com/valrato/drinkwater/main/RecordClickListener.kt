@@ -2,6 +2,7 @@ package com.valrato.drinkwater.main
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.github.zawadz88.materialpopupmenu.popupMenu
 import com.valrato.drinkwater.main.adapter.RecordAdapter
 import com.valrato.drinkwater.model.Record
 import kotlin.jvm.internal.Ref
@@ -17,10 +18,10 @@ class RecordClickListener constructor(
         // ClassCastException here.
         firstVisible.element = (layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
 
-        e.d.b.a.c_2.a(
+        popupMenu(
             // Initialize the popup menu lambda defined in RecordMenuInit.kt.
             RecordMenuInit(fragment, firstVisible, position, record)
-        ).a(
+        ).show(
             fragment.activity!!,
             // Get the current view of this position and bind it to the popup menu.
             layoutManager.findViewByPosition(position)!!

@@ -3,7 +3,7 @@ package com.valrato.drinkwater.main
 import android.view.Gravity
 import com.valrato.drinkwater.model.Record
 import com.valrato.water.reminder.tracker.health.R
-import e.d.b.a.b_2
+import com.github.zawadz88.materialpopupmenu.MaterialPopupMenuBuilder
 import kotlin.jvm.internal.Ref
 
 /**
@@ -14,14 +14,14 @@ class RecordMenuInit(
     private val firstVisible: Ref.IntRef,
     private val position: Int,
     private val record: Record
-) : (b_2) -> Unit {
+) : (MaterialPopupMenuBuilder) -> Unit {
 
     /**
      * Menu entries are added in order: delete first, then edit.
      */
-    override fun invoke(initScope: b_2) = initScope.run {
+    override fun invoke(initScope: MaterialPopupMenuBuilder) = initScope.run {
         // Pick the menu gravity from the item's position.
-        a(
+        dropdownGravity = (
             if (position >= firstVisible.element) {
                 // Rows at or after the first visible index anchor TOP|END; rows before it anchor
                 // END only.
@@ -31,22 +31,22 @@ class RecordMenuInit(
             }
         )
         // Define the delete option.
-        a {
-            a {
-                a(R.layout.popup_menu_delete)
-                this.a {
+        section {
+            customItem {
+                layoutResId = R.layout.popup_menu_delete
+                callback = {
                     // Call the view model to delete this record.
                     fragment.requireViewModel().deleteRecord(record)
                 }
             }
         }
         // Define the edit option.
-        a {
-            a {
-                a(R.layout.popup_menu_edit)
+        section {
+            customItem {
+                layoutResId = R.layout.popup_menu_edit
                 // The dialog receives a separate Record with the same five field values, not this
                 // item's instance.
-                this.a {
+                callback = {
                     // Create a copy of the record and show the edit dialog.
                     fragment.showEditRecordDialog(
                         Record(

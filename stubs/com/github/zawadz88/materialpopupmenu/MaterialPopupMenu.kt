@@ -1,5 +1,5 @@
-/* Stand-in for MaterialPopupMenu (not served): the built menu under its shrunk name (see b_2.kt). */
-package e.d.b.a
+/* Stand-in for MaterialPopupMenu (not served): the built menu (see MaterialPopupMenuBuilder.kt). */
+package com.github.zawadz88.materialpopupmenu
 
 import android.content.Context
 import android.view.LayoutInflater
@@ -8,10 +8,10 @@ import android.view.ViewGroup
 import android.widget.BaseAdapter
 import android.widget.ListPopupWindow
 
-class a_2 internal constructor(private val gravity: Int, private val items: List<b_2.Item>) {
+class MaterialPopupMenu internal constructor(private val gravity: Int, private val items: List<MaterialPopupMenuBuilder.CustomItemHolder>) {
 
-    /** show: the items in order, beside anchor; a click closes the menu, then runs the item's callback. */
-    fun a(context: Context, anchor: View) {
+    /** The items in order, beside anchor; a click closes the menu, then runs the item's callback. */
+    fun show(context: Context, anchor: View) {
         val inflater = LayoutInflater.from(context)
         val views = items.map { inflater.inflate(it.layoutResId, null, false) }
         val popup = ListPopupWindow(context)
