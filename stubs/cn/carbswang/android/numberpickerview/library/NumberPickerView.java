@@ -17,14 +17,14 @@ import android.view.View;
 import com.valrato.water.reminder.tracker.health.R;
 
 public class NumberPickerView extends View {
-    /** OnValueChangeListener: told once a change has settled. */
-    public interface d_2 {
-        void a(NumberPickerView picker, int oldVal, int newVal);
+    /** Told once a change has settled. */
+    public interface OnValueChangeListener {
+        void onValueChange(NumberPickerView picker, int oldVal, int newVal);
     }
 
-    /** OnValueChangeListenerInScrolling: told of each value passed while moving. */
-    public interface e_2 {
-        void a(NumberPickerView picker, int oldVal, int newVal);
+    /** Told of each value passed while moving. */
+    public interface OnValueChangeListenerInScrolling {
+        void onValueChangeInScrolling(NumberPickerView picker, int oldVal, int newVal);
     }
 
     private static final int ROWS = 3;
@@ -34,8 +34,8 @@ public class NumberPickerView extends View {
     private int minValue;
     private int maxValue;
     private int value;
-    private d_2 onValueChanged;
-    private e_2 onValueChangeInScrolling;
+    private OnValueChangeListener onValueChanged;
+    private OnValueChangeListenerInScrolling onValueChangeInScrolling;
     private float downY;
     private int downValue;
 
@@ -60,11 +60,11 @@ public class NumberPickerView extends View {
         }
     }
 
-    public void setOnValueChangedListener(d_2 listener) {
+    public void setOnValueChangedListener(OnValueChangeListener listener) {
         onValueChanged = listener;
     }
 
-    public void setOnValueChangeListenerInScrolling(e_2 listener) {
+    public void setOnValueChangeListenerInScrolling(OnValueChangeListenerInScrolling listener) {
         onValueChangeInScrolling = listener;
     }
 
@@ -119,8 +119,8 @@ public class NumberPickerView extends View {
         value = clamp(newValue);
         invalidate();
         if (value == old) return;
-        if (onValueChangeInScrolling != null) onValueChangeInScrolling.a(this, old, value);
-        if (onValueChanged != null) onValueChanged.a(this, old, value);
+        if (onValueChangeInScrolling != null) onValueChangeInScrolling.onValueChangeInScrolling(this, old, value);
+        if (onValueChanged != null) onValueChanged.onValueChange(this, old, value);
     }
 
     private int clamp(int v) {
@@ -165,7 +165,7 @@ public class NumberPickerView extends View {
                 value = clamp(downValue - Math.round((event.getY() - downY) / rowHeight()));
                 if (value != old) {
                     invalidate();
-                    if (onValueChangeInScrolling != null) onValueChangeInScrolling.a(this, old, value);
+                    if (onValueChangeInScrolling != null) onValueChangeInScrolling.onValueChangeInScrolling(this, old, value);
                 }
                 return true;
             }
@@ -176,7 +176,7 @@ public class NumberPickerView extends View {
                     else if (event.getY() > 2 * third) smoothScrollToValue(value + 1);
                     performClick();
                 } else if (value != downValue && onValueChanged != null) {
-                    onValueChanged.a(this, downValue, value);
+                    onValueChanged.onValueChange(this, downValue, value);
                 }
                 return true;
             case MotionEvent.ACTION_CANCEL:

@@ -44,9 +44,9 @@ public final class BedtimeFragment extends Fragment {
     private void setupListeners() {
         // Each change saves hour and minute together, reusing the other field's current value, so
         // moving one picker keeps the other.
-        binding.pickerHour.setOnValueChangeListenerInScrolling(new NumberPickerView.e_2() {
+        binding.pickerHour.setOnValueChangeListenerInScrolling(new NumberPickerView.OnValueChangeListenerInScrolling() {
             @Override
-            public void a(NumberPickerView picker, int oldVal, int val) {
+            public void onValueChangeInScrolling(NumberPickerView picker, int oldVal, int val) {
                 // The label at value minus min is parsed as a number, so the displayed labels must
                 // be plain digits.
                 String w = picker.getDisplayedValues()[picker.getValue() - picker.getMinValue()];
@@ -54,9 +54,9 @@ public final class BedtimeFragment extends Fragment {
                 WaterSettings.INSTANCE.setSleepTime(Objects.requireNonNull(getContext()), hour * MILLIS_PER_HOUR + minute * MILLIS_PER_MINUTE);
             }
         });
-        binding.pickerMinute.setOnValueChangeListenerInScrolling(new NumberPickerView.e_2() {
+        binding.pickerMinute.setOnValueChangeListenerInScrolling(new NumberPickerView.OnValueChangeListenerInScrolling() {
             @Override
-            public void a(NumberPickerView picker, int oldVal, int val) {
+            public void onValueChangeInScrolling(NumberPickerView picker, int oldVal, int val) {
                 String w = picker.getDisplayedValues()[picker.getValue() - picker.getMinValue()];
                 minute = Long.parseLong(w);
                 WaterSettings.INSTANCE.setSleepTime(Objects.requireNonNull(getContext()), hour * MILLIS_PER_HOUR + minute * MILLIS_PER_MINUTE);

@@ -45,9 +45,9 @@ public final class WakeTimeFragment extends Fragment {
     private void setupListeners() {
         // Both listeners save the full time from the current hour and minute fields, so a change
         // to one keeps the other.
-        binding.pickerHour.setOnValueChangeListenerInScrolling(new NumberPickerView.e_2() {
+        binding.pickerHour.setOnValueChangeListenerInScrolling(new NumberPickerView.OnValueChangeListenerInScrolling() {
             @Override
-            public void a(NumberPickerView picker, int oldVal, int val) {
+            public void onValueChangeInScrolling(NumberPickerView picker, int oldVal, int val) {
                 // The label at value minus min is parsed as a number, so the labels must be plain
                 // digits.
                 String w = picker.getDisplayedValues()[picker.getValue() - picker.getMinValue()];
@@ -55,9 +55,9 @@ public final class WakeTimeFragment extends Fragment {
                 WaterSettings.INSTANCE.setWakeUpTime(Objects.requireNonNull(getContext()), hour * MILLIS_PER_HOUR + minute * MILLIS_PER_MINUTE);
             }
         });
-        binding.pickerMinute.setOnValueChangeListenerInScrolling(new NumberPickerView.e_2() {
+        binding.pickerMinute.setOnValueChangeListenerInScrolling(new NumberPickerView.OnValueChangeListenerInScrolling() {
             @Override
-            public void a(NumberPickerView picker, int oldVal, int val) {
+            public void onValueChangeInScrolling(NumberPickerView picker, int oldVal, int val) {
                 String w = picker.getDisplayedValues()[picker.getValue() - picker.getMinValue()];
                 minute = Long.parseLong(w);
                 WaterSettings.INSTANCE.setWakeUpTime(Objects.requireNonNull(getContext()), hour * MILLIS_PER_HOUR + minute * MILLIS_PER_MINUTE);

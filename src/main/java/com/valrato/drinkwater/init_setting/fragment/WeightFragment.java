@@ -60,9 +60,9 @@ public final class WeightFragment extends Fragment {
     }
 
     private void setupListeners() {
-        binding.pickerUnit.setOnValueChangedListener(new NumberPickerView.d_2() {
+        binding.pickerUnit.setOnValueChangedListener(new NumberPickerView.OnValueChangeListener() {
             @Override
-            public void a(NumberPickerView picker, int oldVal, int val) {
+            public void onValueChange(NumberPickerView picker, int oldVal, int val) {
                 String w = picker.getDisplayedValues()[picker.getValue() - picker.getMinValue()];
                 // Any label other than "kg" selects US units.
                 unit = "kg".equals(w) ? Region.INTERNAL : Region.US;
@@ -81,9 +81,9 @@ public final class WeightFragment extends Fragment {
                 }
             }
         });
-        binding.pickerWeight.setOnValueChangedListener(new NumberPickerView.d_2() {
+        binding.pickerWeight.setOnValueChangedListener(new NumberPickerView.OnValueChangeListener() {
             @Override
-            public void a(NumberPickerView picker, int oldVal, int val) {
+            public void onValueChange(NumberPickerView picker, int oldVal, int val) {
                 String w = picker.getDisplayedValues()[picker.getValue() - picker.getMinValue()];
                 // Pounds are converted back before saving, e.g. 154 lb * 0.45359237 = 69.85,
                 // rounded to 70 kg. Several pound values map to the same kg.
