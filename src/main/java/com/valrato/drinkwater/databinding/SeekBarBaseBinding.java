@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import s.t.slidr.Slidr;
+import com.github.florent37.androidslidr.Slidr;
 
 /**
  * The intake goal dialog: the goal slider, its value and a reset button.

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.valrato.water.reminder.tracker.health.R;
-import s.t.slidr.Slidr;
+import com.github.florent37.androidslidr.Slidr;
 
 /**
  * Binds view_alert_intake_goal.

@@ -29,7 +29,7 @@ import com.valrato.drinkwater.settings.lbToKg
 import com.valrato.drinkwater.settings.mlToOz
 import com.valrato.drinkwater.settings.ozToMl
 import com.valrato.water.reminder.tracker.health.R
-import s.t.slidr.Slidr
+import com.github.florent37.androidslidr.Slidr
 
 class SettingFragment : BaseFragment() {
 
@@ -297,7 +297,7 @@ class SettingFragment : BaseFragment() {
     val color = ContextCompat.getColor(activity!!, R.color.colorPrimary)
     var recommend = getString(R.string.setting_text_recommended)
     // Marks the recommended goal in bar units, e.g. 2200 ml sits at 1400.
-    seekBar.a(Slidr.o(recommend, (recommendedML - 800).toFloat(), color, color))
+    seekBar.addStep(Slidr.Step(recommend, (recommendedML - 800).toFloat(), color, color))
 
     // Set after show(), converting the stored ml goal to a bar position by subtracting the same
     // 800 offset.
@@ -310,7 +310,7 @@ class SettingFragment : BaseFragment() {
           String.format(getString(R.string.setting_text_fl), mlToOz(goalValue))
 
     // Adds 800 back so the live label shows ml, or fl oz for US, matching what OK will save.
-    seekBar.setListener(Slidr.l_2 { _, progress ->
+    seekBar.setListener(Slidr.Listener { _, progress ->
       if (region == Region.INTERNAL) {
         textView.text = String.format(getString(R.string.setting_text_ml), (progress + 800).toInt())
       } else {

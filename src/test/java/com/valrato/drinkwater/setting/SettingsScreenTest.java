@@ -47,7 +47,7 @@ import java.util.SimpleTimeZone;
 import java.util.TimeZone;
 import java.util.Locale;
 
-import s.t.slidr.Slidr;
+import com.github.florent37.androidslidr.Slidr;
 
 /** Jobs 14-23: the Settings tab of MainActivity and the screens it opens. */
 @RunWith(RobolectricTestRunner.class)

@@ -1,7 +1,6 @@
-/* Stand-in for the slider android-slidr (com.github.florent37, not served) under the shrunk package the
- * code uses: a horizontal bar from 0 to max with a thumb, labelled step marks, and a listener told of
+/* Stand-in for the slider android-slidr (com.github.florent37, not served): a horizontal bar from 0 to max with a thumb, labelled step marks, and a listener told of
  * every change, by drag or by setCurrentValue. */
-package s.t.slidr;
+package com.github.florent37.androidslidr;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -16,19 +15,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class Slidr extends View {
-    /** Listener: valueChanged. */
-    public interface l_2 {
-        void a(Slidr slidr, float currentValue);
+    /** Told of every change of the value. */
+    public interface Listener {
+        void valueChanged(Slidr slidr, float currentValue);
     }
 
-    /** Step: a labelled mark at a value; the bar is drawn in colorBefore up to it, colorAfter beyond. */
-    public static class o {
+    /** A labelled mark at a value; the bar is drawn in colorBefore up to it, colorAfter beyond. */
+    public static class Step {
         final String name;
         final float value;
         final int colorBefore;
         final int colorAfter;
 
-        public o(String name, float value, int colorBefore, int colorAfter) {
+        public Step(String name, float value, int colorBefore, int colorAfter) {
             this.name = name;
             this.value = value;
             this.colorBefore = colorBefore;
@@ -37,11 +36,11 @@ public class Slidr extends View {
     }
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final List<o> steps = new ArrayList<>();
+    private final List<Step> steps = new ArrayList<>();
     private final float dp;
     private float max = 100f;
     private float currentValue;
-    private l_2 listener;
+    private Listener listener;
 
     public Slidr(Context context) {
         this(context, null);
@@ -59,8 +58,7 @@ public class Slidr extends View {
         setCurrentValue(currentValue);
     }
 
-    /** addStep */
-    public void a(o step) {
+    public void addStep(Step step) {
         steps.add(step);
         invalidate();
     }
@@ -72,10 +70,10 @@ public class Slidr extends View {
     public void setCurrentValue(float value) {
         currentValue = Math.max(0f, Math.min(max, value));
         invalidate();
-        if (listener != null) listener.a(this, currentValue);
+        if (listener != null) listener.valueChanged(this, currentValue);
     }
 
-    public void setListener(l_2 listener) {
+    public void setListener(Listener listener) {
         this.listener = listener;
     }
 
@@ -106,7 +104,7 @@ public class Slidr extends View {
         paint.setAlpha(96);
         canvas.drawLine(xOf(currentValue), y, getWidth() - pad(), y, paint);
         paint.setAlpha(255);
-        for (o step : steps) {
+        for (Step step : steps) {
             float x = xOf(step.value);
             paint.setColor(step.colorBefore);
             canvas.drawLine(x, y - 6 * dp, x, y + 6 * dp, paint);
