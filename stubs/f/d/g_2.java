@@ -1,4 +1,6 @@
-/* Stand-in: dagger.internal.Preconditions under the shrunk name the code uses; hands on to dagger. */
+/* Stand-in: dagger.internal.Preconditions under the shrunk name the code uses; hands on to dagger.
+ * Kept for now only because renaming its 23 calls would pass the line budget of the Dagger rename;
+ * every other Dagger name is the real one. */
 package f.d;
 
 import dagger.internal.Preconditions;

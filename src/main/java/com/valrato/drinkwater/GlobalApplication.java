@@ -23,6 +23,9 @@ import sdk.common.remote.ServerConfig;
 import sdk.common.tracking.AnalyticsTracker;
 import sdk.common.tracking.ErrorLogger;
 
+import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerApplication;
+
 import j.y.d.i_2;
 
 import java.util.Locale;
@@ -31,7 +34,7 @@ import java.util.Locale;
  * Application entry point. It holds a process-wide context in appContext, and only onCreate
  * assigns it.
  */
-public final class GlobalApplication extends f.c.l.d_2 {
+public final class GlobalApplication extends DaggerApplication {
     public static final ContextHolder Companion = new ContextHolder(null);
     @SuppressLint({"StaticFieldLeak"})
     public static Context appContext;
@@ -59,13 +62,13 @@ public final class GlobalApplication extends f.c.l.d_2 {
      * component. Each call builds a new component.
      */
     @Override
-    protected f.c.b_2<? extends f.c.l.d_2> c() {
+    protected AndroidInjector<? extends DaggerApplication> applicationInjector() {
         AppComponent.Builder builder = DaggerAppComponent.builder();
         builder.application(this);
         this.appComponent = builder.build();
         AppComponent appComponent2 = this.appComponent;
         if (appComponent2 != null) {
-            appComponent2.a(this);
+            appComponent2.inject(this);
             AppComponent appComponent3 = this.appComponent;
             if (appComponent3 != null) {
                 return appComponent3;

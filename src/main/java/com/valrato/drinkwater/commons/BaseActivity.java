@@ -4,9 +4,11 @@ import android.content.Context;
 
 import com.valrato.drinkwater.clicks.LocaleHelper;
 
+import dagger.android.support.DaggerAppCompatActivity;
+
 import j.y.d.i_2;
 
-public class BaseActivity extends f.c.l.b_2 {
+public class BaseActivity extends DaggerAppCompatActivity {
 
     @Override
     protected void attachBaseContext(Context newBase) {

@@ -1,6 +1,8 @@
 package com.valrato.drinkwater.commons;
 
-public class BaseFragment extends f.c.l.f_2 {
+import dagger.android.support.DaggerFragment;
+
+public class BaseFragment extends DaggerFragment {
 
     @Override
     public void onDestroyView() {

@@ -3,17 +3,21 @@ package com.valrato.drinkwater.history;
 import com.valrato.drinkwater.GlobalApplication;
 import com.valrato.drinkwater.data.dao.RecordDao;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 /**
  * Builds HistoryViewModel from the application and RecordDao providers, asking both again on each
  * get call.
  */
-public final class HistoryViewModelFactory implements f.d.c_2<HistoryViewModel> {
-  private final i.a.a_2<GlobalApplication> applicationProvider;
+public final class HistoryViewModelFactory implements Factory<HistoryViewModel> {
+  private final Provider<GlobalApplication> applicationProvider;
 
-  private final i.a.a_2<RecordDao> recordDaoProvider;
+  private final Provider<RecordDao> recordDaoProvider;
 
-  public HistoryViewModelFactory(i.a.a_2<GlobalApplication> applicationProvider,
-      i.a.a_2<RecordDao> recordDaoProvider) {
+  public HistoryViewModelFactory(Provider<GlobalApplication> applicationProvider,
+      Provider<RecordDao> recordDaoProvider) {
     this.applicationProvider = applicationProvider;
     this.recordDaoProvider = recordDaoProvider;
   }
@@ -23,8 +27,8 @@ public final class HistoryViewModelFactory implements f.d.c_2<HistoryViewModel> 
     return new HistoryViewModel(applicationProvider.get(), recordDaoProvider.get());
   }
 
-  public static HistoryViewModelFactory create(i.a.a_2<GlobalApplication> applicationProvider,
-      i.a.a_2<RecordDao> recordDaoProvider) {
+  public static HistoryViewModelFactory create(Provider<GlobalApplication> applicationProvider,
+      Provider<RecordDao> recordDaoProvider) {
     return new HistoryViewModelFactory(applicationProvider, recordDaoProvider);
   }
 }

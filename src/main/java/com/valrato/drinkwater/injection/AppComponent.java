@@ -2,12 +2,15 @@ package com.valrato.drinkwater.injection;
 
 import com.valrato.drinkwater.GlobalApplication;
 
+import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerApplication;
+
 /**
- * Root component for the application. a(...) receives the f.c.l.d_2 instance that this interface's
+ * Root component for the application. inject(...) receives the DaggerApplication this interface's
  * type parameter names.
  */
-public interface AppComponent extends f.c.b_2<f.c.l.d_2> {
-    void a(f.c.l.d_2 application);
+public interface AppComponent extends AndroidInjector<DaggerApplication> {
+    void inject(DaggerApplication application);
 
     interface Builder {
         /**

@@ -41,47 +41,61 @@ import com.valrato.drinkwater.setting.SettingViewModelFactory;
 import com.valrato.drinkwater.setting.ViewModelFactoryInjector;
 import com.valrato.drinkwater.splash.SplashActivity;
 
+import dagger.android.AndroidInjector;
+import dagger.android.DaggerApplication_MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.support.DaggerApplication;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapBuilder;
+import dagger.internal.MapProviderFactory;
+
 import java.util.Collections;
 import java.util.Map;
+
+import javax.inject.Provider;
 
 /**
  * Every provider field is assigned once in initialize(). Activity and fragment injectors are then
  * built on demand from those fields.
  */
 public final class DaggerAppComponent implements AppComponent {
-  private i.a.a_2<MainActivitySubcomponent.Builder> mainActivitySubcomponentBuilderProvider;
+  private Provider<MainActivitySubcomponent.Builder> mainActivitySubcomponentBuilderProvider;
 
-  private i.a.a_2<SplashActivitySubcomponent.Builder> splashActivitySubcomponentBuilderProvider;
+  private Provider<SplashActivitySubcomponent.Builder> splashActivitySubcomponentBuilderProvider;
 
-  private i.a.a_2<InitialSettingActivitySubcomponent.Builder> initialSettingActivitySubcomponentBuilderProvider;
+  private Provider<InitialSettingActivitySubcomponent.Builder> initialSettingActivitySubcomponentBuilderProvider;
 
-  private i.a.a_2<ScheduleActivitySubcomponent.Builder> scheduleActivitySubcomponentBuilderProvider;
+  private Provider<ScheduleActivitySubcomponent.Builder> scheduleActivitySubcomponentBuilderProvider;
 
-  private i.a.a_2<GlobalApplication> applicationProvider;
+  private Provider<GlobalApplication> applicationProvider;
 
-  private i.a.a_2<MainViewModel> mainViewModelProvider;
+  private Provider<MainViewModel> mainViewModelProvider;
 
-  private i.a.a_2<AppDatabase> appDatabaseProvider;
+  private Provider<AppDatabase> appDatabaseProvider;
 
-  private i.a.a_2<CupDao> firstDaoProvider;
+  private Provider<CupDao> firstDaoProvider;
 
-  private i.a.a_2<RecordDao> secondDaoProvider;
+  private Provider<RecordDao> secondDaoProvider;
 
-  private i.a.a_2<CupIconDao> thirdDaoProvider;
+  private Provider<CupIconDao> thirdDaoProvider;
 
-  private i.a.a_2<MainFragmentViewModel> mainFragmentViewModelProvider;
+  private Provider<MainFragmentViewModel> mainFragmentViewModelProvider;
 
-  private i.a.a_2<SettingViewModel> settingViewModelProvider;
+  private Provider<SettingViewModel> settingViewModelProvider;
 
-  private i.a.a_2<HistoryViewModel> historyViewModelProvider;
+  private Provider<HistoryViewModel> historyViewModelProvider;
 
-  private i.a.a_2<ReminderDao> fourthDaoProvider;
+  private Provider<ReminderDao> fourthDaoProvider;
 
-  private i.a.a_2<ScheduleViewModel> scheduleViewModelProvider;
+  private Provider<ScheduleViewModel> scheduleViewModelProvider;
 
-  private i.a.a_2<Map<Class<? extends ViewModel>, i.a.a_2<ViewModel>>> viewModelMapProvider;
+  private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelMapProvider;
 
-  private i.a.a_2<ViewModelFactory> viewModelFactoryProvider;
+  private Provider<ViewModelFactory> viewModelFactoryProvider;
 
   /**
    * Reached only through AppComponentBuilder.build(), which always supplies a DatabaseModule.
@@ -105,25 +119,25 @@ public final class DaggerAppComponent implements AppComponent {
   private void initialize(final DatabaseModule databaseModuleParam,
       final GlobalApplication applicationParam) {
     // Each get() returns a new builder, so two activity injections never share builder state.
-    this.mainActivitySubcomponentBuilderProvider = new i.a.a_2<MainActivitySubcomponent.Builder>() {
+    this.mainActivitySubcomponentBuilderProvider = new Provider<MainActivitySubcomponent.Builder>() {
       @Override
       public MainActivitySubcomponent.Builder get() {
         return new MainActivitySubcomponentBuilder();
       }
     };
-    this.splashActivitySubcomponentBuilderProvider = new i.a.a_2<SplashActivitySubcomponent.Builder>() {
+    this.splashActivitySubcomponentBuilderProvider = new Provider<SplashActivitySubcomponent.Builder>() {
       @Override
       public SplashActivitySubcomponent.Builder get() {
         return new SplashActivitySubcomponentBuilder();
       }
     };
-    this.initialSettingActivitySubcomponentBuilderProvider = new i.a.a_2<InitialSettingActivitySubcomponent.Builder>() {
+    this.initialSettingActivitySubcomponentBuilderProvider = new Provider<InitialSettingActivitySubcomponent.Builder>() {
       @Override
       public InitialSettingActivitySubcomponent.Builder get() {
         return new InitialSettingActivitySubcomponentBuilder();
       }
     };
-    this.scheduleActivitySubcomponentBuilderProvider = new i.a.a_2<ScheduleActivitySubcomponent.Builder>() {
+    this.scheduleActivitySubcomponentBuilderProvider = new Provider<ScheduleActivitySubcomponent.Builder>() {
       @Override
       public ScheduleActivitySubcomponent.Builder get() {
         return new ScheduleActivitySubcomponentBuilder();
@@ -131,94 +145,94 @@ public final class DaggerAppComponent implements AppComponent {
     };
     // applicationProvider feeds the database and the main, main fragment, setting and history view
     // models.
-    this.applicationProvider = f.d.d_2.a(applicationParam);
+    this.applicationProvider = InstanceFactory.create(applicationParam);
     this.mainViewModelProvider = MainViewModelFactory.create(applicationProvider);
-    // The database and DAO providers are wrapped in f.d.b_2.a, as is the factory provider at the
+    // The database and DAO providers are wrapped in DoubleCheck.provider, as is the factory provider at the
     // end. The five view model providers are not wrapped.
-    this.appDatabaseProvider = f.d.b_2.a(ProvideAppDatabaseFactory.create(databaseModuleParam, applicationProvider));
-    this.firstDaoProvider = f.d.b_2.a(ProvideFirstDaoFactory.create(databaseModuleParam, appDatabaseProvider));
+    this.appDatabaseProvider = DoubleCheck.provider(ProvideAppDatabaseFactory.create(databaseModuleParam, applicationProvider));
+    this.firstDaoProvider = DoubleCheck.provider(ProvideFirstDaoFactory.create(databaseModuleParam, appDatabaseProvider));
     // Field numbers and factory numbers differ, so match them by type when rewiring.
     // secondDaoProvider is RecordDao and comes from ProvideThirdDaoFactory; thirdDaoProvider is
     // CupIconDao and comes from ProvideSecondDaoFactory.
-    this.secondDaoProvider = f.d.b_2.a(ProvideThirdDaoFactory.create(databaseModuleParam, appDatabaseProvider));
-    this.thirdDaoProvider = f.d.b_2.a(ProvideSecondDaoFactory.create(databaseModuleParam, appDatabaseProvider));
+    this.secondDaoProvider = DoubleCheck.provider(ProvideThirdDaoFactory.create(databaseModuleParam, appDatabaseProvider));
+    this.thirdDaoProvider = DoubleCheck.provider(ProvideSecondDaoFactory.create(databaseModuleParam, appDatabaseProvider));
     // Argument order is CupDao, RecordDao, CupIconDao, then the application.
     this.mainFragmentViewModelProvider = MainFragmentViewModelFactory.create(firstDaoProvider, secondDaoProvider, thirdDaoProvider, applicationProvider);
     this.settingViewModelProvider = SettingViewModelFactory.create(applicationProvider);
     // Uses the same RecordDao provider as the main fragment view model.
     this.historyViewModelProvider = HistoryViewModelFactory.create(applicationProvider, secondDaoProvider);
-    this.fourthDaoProvider = f.d.b_2.a(DaoProviderFactory.create(databaseModuleParam, appDatabaseProvider));
+    this.fourthDaoProvider = DoubleCheck.provider(DaoProviderFactory.create(databaseModuleParam, appDatabaseProvider));
     this.scheduleViewModelProvider = ScheduleViewModelFactory.create(fourthDaoProvider);
     // Maps each view model class to the provider that creates it.
-    f.d.f_2.b_2 viewModelMapBuilder = f.d.f_2.a(5);
+    MapProviderFactory.Builder viewModelMapBuilder = MapProviderFactory.builder(5);
     // The size 5 passed above equals the number of entries added here, so change both together
     // when adding a view model.
-    viewModelMapBuilder.a(MainViewModel.class, mainViewModelProvider);
-    viewModelMapBuilder.a(MainFragmentViewModel.class, mainFragmentViewModelProvider);
-    viewModelMapBuilder.a(SettingViewModel.class, settingViewModelProvider);
-    viewModelMapBuilder.a(HistoryViewModel.class, historyViewModelProvider);
-    viewModelMapBuilder.a(ScheduleViewModel.class, scheduleViewModelProvider);
-    this.viewModelMapProvider = viewModelMapBuilder.a();
+    viewModelMapBuilder.put(MainViewModel.class, mainViewModelProvider);
+    viewModelMapBuilder.put(MainFragmentViewModel.class, mainFragmentViewModelProvider);
+    viewModelMapBuilder.put(SettingViewModel.class, settingViewModelProvider);
+    viewModelMapBuilder.put(HistoryViewModel.class, historyViewModelProvider);
+    viewModelMapBuilder.put(ScheduleViewModel.class, scheduleViewModelProvider);
+    this.viewModelMapProvider = viewModelMapBuilder.build();
     // ViewModelFactoryProvider receives only this map, so a view model class left out of the map
     // is not among its entries.
-    this.viewModelFactoryProvider = f.d.b_2.a(ViewModelFactoryProvider.create(viewModelMapProvider));
+    this.viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactoryProvider.create(viewModelMapProvider));
   }
 
   /**
    * Each call builds a fresh injector from a newly built map, and the second map argument is
    * always empty.
    */
-  private f.c.e_2<Activity> activityInjector() {
-    return f.c.f_2.a(activityInjectorMap(), Collections.emptyMap());
+  private DispatchingAndroidInjector<Activity> activityInjector() {
+    return DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), Collections.emptyMap());
   }
 
   /**
    * All six injectors set here are built from the same four-entry activity map.
    */
-  private f.c.l.d_2 injectMembers(f.c.l.d_2 instance) {
-    f.c.d_2.a(instance, activityInjector());
-    f.c.d_2.b(instance, broadcastReceiverInjector());
-    f.c.d_2.d(instance, fragmentInjector());
-    f.c.d_2.e(instance, serviceInjector());
-    f.c.d_2.c(instance, contentProviderInjector());
-    f.c.d_2.a(instance);
-    f.c.l.e_2.a(instance, supportFragmentInjector());
+  private DaggerApplication injectMembers(DaggerApplication instance) {
+    DaggerApplication_MembersInjector.injectActivityInjector(instance, activityInjector());
+    DaggerApplication_MembersInjector.injectBroadcastReceiverInjector(instance, broadcastReceiverInjector());
+    DaggerApplication_MembersInjector.injectFragmentInjector(instance, fragmentInjector());
+    DaggerApplication_MembersInjector.injectServiceInjector(instance, serviceInjector());
+    DaggerApplication_MembersInjector.injectContentProviderInjector(instance, contentProviderInjector());
+    DaggerApplication_MembersInjector.injectSetInjected(instance);
+    dagger.android.support.DaggerApplication_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector());
     return instance;
   }
 
-  private f.c.e_2<BroadcastReceiver> broadcastReceiverInjector() {
-    return f.c.f_2.a(activityInjectorMap(), Collections.emptyMap());
+  private DispatchingAndroidInjector<BroadcastReceiver> broadcastReceiverInjector() {
+    return DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), Collections.emptyMap());
   }
 
-  private f.c.e_2<ContentProvider> contentProviderInjector() {
-    return f.c.f_2.a(activityInjectorMap(), Collections.emptyMap());
+  private DispatchingAndroidInjector<ContentProvider> contentProviderInjector() {
+    return DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), Collections.emptyMap());
   }
 
-  private f.c.e_2<Fragment> fragmentInjector() {
-    return f.c.f_2.a(activityInjectorMap(), Collections.emptyMap());
+  private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+    return DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), Collections.emptyMap());
   }
 
-  private f.c.e_2<androidx.fragment.app.Fragment> supportFragmentInjector() {
-    return f.c.f_2.a(activityInjectorMap(), Collections.emptyMap());
+  private DispatchingAndroidInjector<androidx.fragment.app.Fragment> supportFragmentInjector() {
+    return DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), Collections.emptyMap());
   }
 
-  private f.c.e_2<Service> serviceInjector() {
-    return f.c.f_2.a(activityInjectorMap(), Collections.emptyMap());
+  private DispatchingAndroidInjector<Service> serviceInjector() {
+    return DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), Collections.emptyMap());
   }
 
   // Maps each activity class to the provider of its subcomponent builder.
-  private Map<Class<?>, i.a.a_2<f.c.b_2.b_3<?>>> activityInjectorMap() {
+  private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> activityInjectorMap() {
     // The capacity of 4 matches the four activity entries, and each call builds a new map.
-    f.d.e_2 mapBuilder = f.d.e_2.a(4);
-    mapBuilder.a(MainActivity.class, mainActivitySubcomponentBuilderProvider);
-    mapBuilder.a(SplashActivity.class, splashActivitySubcomponentBuilderProvider);
-    mapBuilder.a(InitialSettingActivity.class, initialSettingActivitySubcomponentBuilderProvider);
-    mapBuilder.a(ScheduleActivity.class, scheduleActivitySubcomponentBuilderProvider);
-    return mapBuilder.a();
+    MapBuilder mapBuilder = MapBuilder.newMapBuilder(4);
+    mapBuilder.put(MainActivity.class, mainActivitySubcomponentBuilderProvider);
+    mapBuilder.put(SplashActivity.class, splashActivitySubcomponentBuilderProvider);
+    mapBuilder.put(InitialSettingActivity.class, initialSettingActivitySubcomponentBuilderProvider);
+    mapBuilder.put(ScheduleActivity.class, scheduleActivitySubcomponentBuilderProvider);
+    return mapBuilder.build();
   }
 
   @Override
-  public void a(f.c.l.d_2 instance) {
+  public void inject(DaggerApplication instance) {
     injectMembers(instance);
   }
 
@@ -256,20 +270,20 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * a() reads the activity stored by b(...), and that field is null until b runs. The other three
+   * build() reads the activity stored by seedInstance(...), and that field is null until seedInstance runs. The other three
    * activity builders follow the same rule.
    */
   private final class MainActivitySubcomponentBuilder extends MainActivitySubcomponent.Builder {
     private MainActivity activity;
 
     @Override
-    public MainActivitySubcomponent a() {
+    public MainActivitySubcomponent build() {
       f.d.g_2.a(activity, MainActivity.class);
       return new MainActivitySubcomponentImpl(activity);
     }
 
     @Override
-    public void b(MainActivity activity) {
+    public void seedInstance(MainActivity activity) {
       this.activity = f.d.g_2.a(activity);
     }
   }
@@ -278,13 +292,13 @@ public final class DaggerAppComponent implements AppComponent {
     private SplashActivity splashActivity;
 
     @Override
-    public SplashActivitySubcomponent a() {
+    public SplashActivitySubcomponent build() {
       f.d.g_2.a(splashActivity, SplashActivity.class);
       return new SplashActivitySubcomponentImpl(splashActivity);
     }
 
     @Override
-    public void b(SplashActivity activity) {
+    public void seedInstance(SplashActivity activity) {
       this.splashActivity = f.d.g_2.a(activity);
     }
   }
@@ -293,13 +307,13 @@ public final class DaggerAppComponent implements AppComponent {
     private InitialSettingActivity activity;
 
     @Override
-    public InitialSettingActivitySubcomponent a() {
+    public InitialSettingActivitySubcomponent build() {
       f.d.g_2.a(activity, InitialSettingActivity.class);
       return new InitialSettingActivitySubcomponentImpl(activity);
     }
 
     @Override
-    public void b(InitialSettingActivity activity) {
+    public void seedInstance(InitialSettingActivity activity) {
       this.activity = f.d.g_2.a(activity);
     }
   }
@@ -308,13 +322,13 @@ public final class DaggerAppComponent implements AppComponent {
     private ScheduleActivity scheduleActivity;
 
     @Override
-    public ScheduleActivitySubcomponent a() {
+    public ScheduleActivitySubcomponent build() {
       f.d.g_2.a(scheduleActivity, ScheduleActivity.class);
       return new ScheduleActivitySubcomponentImpl(scheduleActivity);
     }
 
     @Override
-    public void b(ScheduleActivity activity) {
+    public void seedInstance(ScheduleActivity activity) {
       this.scheduleActivity = f.d.g_2.a(activity);
     }
   }
@@ -324,11 +338,11 @@ public final class DaggerAppComponent implements AppComponent {
    * the constructor.
    */
   private final class MainActivitySubcomponentImpl implements MainActivitySubcomponent {
-    private i.a.a_2<MainFragmentContract.MainFragmentContractBase> mainFragmentBuilderProvider;
+    private Provider<MainFragmentContract.MainFragmentContractBase> mainFragmentBuilderProvider;
 
-    private i.a.a_2<HistoryFragmentContract.HistoryFragmentContractBase> historyFragmentBuilderProvider;
+    private Provider<HistoryFragmentContract.HistoryFragmentContractBase> historyFragmentBuilderProvider;
 
-    private i.a.a_2<SettingFragmentContract.SettingFragmentContractBase> settingFragmentBuilderProvider;
+    private Provider<SettingFragmentContract.SettingFragmentContractBase> settingFragmentBuilderProvider;
 
     private MainActivitySubcomponentImpl(MainActivity mainActivityParam) {
 
@@ -338,19 +352,19 @@ public final class DaggerAppComponent implements AppComponent {
 
     private void initialize(final MainActivity mainActivityParam) {
       // Each get() returns a new fragment builder that is bound to this activity subcomponent.
-      this.mainFragmentBuilderProvider = new i.a.a_2<MainFragmentContract.MainFragmentContractBase>() {
+      this.mainFragmentBuilderProvider = new Provider<MainFragmentContract.MainFragmentContractBase>() {
         @Override
         public MainFragmentContract.MainFragmentContractBase get() {
           return new MainFragmentSubcomponentBuilder();
         }
       };
-      this.historyFragmentBuilderProvider = new i.a.a_2<HistoryFragmentContract.HistoryFragmentContractBase>() {
+      this.historyFragmentBuilderProvider = new Provider<HistoryFragmentContract.HistoryFragmentContractBase>() {
         @Override
         public HistoryFragmentContract.HistoryFragmentContractBase get() {
           return new HistoryFragmentSubcomponentBuilder();
         }
       };
-      this.settingFragmentBuilderProvider = new i.a.a_2<SettingFragmentContract.SettingFragmentContractBase>() {
+      this.settingFragmentBuilderProvider = new Provider<SettingFragmentContract.SettingFragmentContractBase>() {
         @Override
         public SettingFragmentContract.SettingFragmentContractBase get() {
           return new SettingFragmentSubcomponentBuilder();
@@ -359,7 +373,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(MainActivity activity) {
+    public void inject(MainActivity activity) {
       injectMainActivity(activity);
     }
 
@@ -368,47 +382,47 @@ public final class DaggerAppComponent implements AppComponent {
      * plus three fragment entries.
      */
     private MainActivity injectMainActivity(MainActivity instance) {
-      f.c.l.c_2.b(instance, supportFragmentInjector());
-      f.c.l.c_2.a(instance, fragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, fragmentInjector());
       return instance;
     }
 
-    private f.c.e_2<androidx.fragment.app.Fragment> supportFragmentInjector() {
-      return f.c.f_2.a(fragmentInjectorMap(), Collections.emptyMap());
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> supportFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(fragmentInjectorMap(), Collections.emptyMap());
     }
 
-    private f.c.e_2<Fragment> fragmentInjector() {
-      return f.c.f_2.a(fragmentInjectorMap(), Collections.emptyMap());
+    private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(fragmentInjectorMap(), Collections.emptyMap());
     }
 
-    private Map<Class<?>, i.a.a_2<f.c.b_2.b_3<?>>> fragmentInjectorMap() {
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectorMap() {
       // The capacity of 7 covers the four activity entries from the outer component plus
       // MainFragment, HistoryFragment and SettingFragment.
-      f.d.e_2 mapBuilder = f.d.e_2.a(7);
-      mapBuilder.a(MainActivity.class, mainActivitySubcomponentBuilderProvider);
-      mapBuilder.a(SplashActivity.class, splashActivitySubcomponentBuilderProvider);
-      mapBuilder.a(InitialSettingActivity.class, initialSettingActivitySubcomponentBuilderProvider);
-      mapBuilder.a(ScheduleActivity.class, scheduleActivitySubcomponentBuilderProvider);
-      mapBuilder.a(MainFragment.class, mainFragmentBuilderProvider);
-      mapBuilder.a(HistoryFragment.class, historyFragmentBuilderProvider);
-      mapBuilder.a(SettingFragment.class, settingFragmentBuilderProvider);
-      return mapBuilder.a();
+      MapBuilder mapBuilder = MapBuilder.newMapBuilder(7);
+      mapBuilder.put(MainActivity.class, mainActivitySubcomponentBuilderProvider);
+      mapBuilder.put(SplashActivity.class, splashActivitySubcomponentBuilderProvider);
+      mapBuilder.put(InitialSettingActivity.class, initialSettingActivitySubcomponentBuilderProvider);
+      mapBuilder.put(ScheduleActivity.class, scheduleActivitySubcomponentBuilderProvider);
+      mapBuilder.put(MainFragment.class, mainFragmentBuilderProvider);
+      mapBuilder.put(HistoryFragment.class, historyFragmentBuilderProvider);
+      mapBuilder.put(SettingFragment.class, settingFragmentBuilderProvider);
+      return mapBuilder.build();
     }
 
     /**
-     * a() reads the fragment stored by b(...), and that field is null until b runs.
+     * build() reads the fragment stored by seedInstance(...), and that field is null until seedInstance runs.
      */
     private final class MainFragmentSubcomponentBuilder extends MainFragmentContract.MainFragmentContractBase {
       private MainFragment fragment;
 
       @Override
-      public MainFragmentContract a() {
+      public MainFragmentContract build() {
         f.d.g_2.a(fragment, MainFragment.class);
         return new MainFragmentSubcomponentImpl(fragment);
       }
 
       @Override
-      public void b(MainFragment fragment) {
+      public void seedInstance(MainFragment fragment) {
         this.fragment = f.d.g_2.a(fragment);
       }
     }
@@ -417,13 +431,13 @@ public final class DaggerAppComponent implements AppComponent {
       private HistoryFragment fragment;
 
       @Override
-      public HistoryFragmentContract a() {
+      public HistoryFragmentContract build() {
         f.d.g_2.a(fragment, HistoryFragment.class);
         return new HistoryFragmentSubcomponentImpl(fragment);
       }
 
       @Override
-      public void b(HistoryFragment fragment) {
+      public void seedInstance(HistoryFragment fragment) {
         this.fragment = f.d.g_2.a(fragment);
       }
     }
@@ -432,13 +446,13 @@ public final class DaggerAppComponent implements AppComponent {
       private SettingFragment fragment;
 
       @Override
-      public SettingFragmentContract a() {
+      public SettingFragmentContract build() {
         f.d.g_2.a(fragment, SettingFragment.class);
         return new SettingFragmentSubcomponentImpl(fragment);
       }
 
       @Override
-      public void b(SettingFragment fragment) {
+      public void seedInstance(SettingFragment fragment) {
         this.fragment = f.d.g_2.a(fragment);
       }
     }
@@ -448,7 +462,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       @Override
-      public void a(MainFragment fragment) {
+      public void inject(MainFragment fragment) {
         injectMainFragment(fragment);
       }
 
@@ -457,7 +471,7 @@ public final class DaggerAppComponent implements AppComponent {
        * fragments receive it through the same provider.
        */
       private MainFragment injectMainFragment(MainFragment instance) {
-        f.c.l.g_2.a(instance, supportFragmentInjector());
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, supportFragmentInjector());
         MainFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         return instance;
       }
@@ -468,12 +482,12 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       @Override
-      public void a(HistoryFragment fragment) {
+      public void inject(HistoryFragment fragment) {
         injectHistoryFragment(fragment);
       }
 
       private HistoryFragment injectHistoryFragment(HistoryFragment instance) {
-        f.c.l.g_2.a(instance, supportFragmentInjector());
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, supportFragmentInjector());
         HistoryViewModelFactoryInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         return instance;
       }
@@ -484,12 +498,12 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       @Override
-      public void a(SettingFragment fragment) {
+      public void inject(SettingFragment fragment) {
         injectSettingFragment(fragment);
       }
 
       private SettingFragment injectSettingFragment(SettingFragment instance) {
-        f.c.l.g_2.a(instance, supportFragmentInjector());
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, supportFragmentInjector());
         ViewModelFactoryInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         return instance;
       }
@@ -501,7 +515,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(SplashActivity activity) {
+    public void inject(SplashActivity activity) {
     }
   }
 
@@ -510,7 +524,7 @@ public final class DaggerAppComponent implements AppComponent {
    * IntroductionFragment.
    */
   private final class InitialSettingActivitySubcomponentImpl implements InitialSettingActivitySubcomponent {
-    private i.a.a_2<InitialSettingSubcomponent.Builder> fragmentBuilderProvider;
+    private Provider<InitialSettingSubcomponent.Builder> fragmentBuilderProvider;
 
     private InitialSettingActivitySubcomponentImpl(InitialSettingActivity initialSettingActivityParam) {
 
@@ -519,7 +533,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private void initialize(final InitialSettingActivity initialSettingActivityParam) {
-      this.fragmentBuilderProvider = new i.a.a_2<InitialSettingSubcomponent.Builder>() {
+      this.fragmentBuilderProvider = new Provider<InitialSettingSubcomponent.Builder>() {
         @Override
         public InitialSettingSubcomponent.Builder get() {
           return new InitialSettingFragmentSubcomponentBuilder();
@@ -528,46 +542,46 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(InitialSettingActivity activity) {
+    public void inject(InitialSettingActivity activity) {
       injectInitialSettingActivity(activity);
     }
 
     private InitialSettingActivity injectInitialSettingActivity(InitialSettingActivity instance) {
-      f.c.l.c_2.b(instance, supportFragmentInjector());
-      f.c.l.c_2.a(instance, fragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, fragmentInjector());
       return instance;
     }
 
-    private f.c.e_2<androidx.fragment.app.Fragment> supportFragmentInjector() {
-      return f.c.f_2.a(fragmentInjectorMap(), Collections.emptyMap());
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> supportFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(fragmentInjectorMap(), Collections.emptyMap());
     }
 
-    private f.c.e_2<Fragment> fragmentInjector() {
-      return f.c.f_2.a(fragmentInjectorMap(), Collections.emptyMap());
+    private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(fragmentInjectorMap(), Collections.emptyMap());
     }
 
-    private Map<Class<?>, i.a.a_2<f.c.b_2.b_3<?>>> fragmentInjectorMap() {
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectorMap() {
       // The capacity of 5 covers the four activity entries plus IntroductionFragment.
-      f.d.e_2 mapBuilder = f.d.e_2.a(5);
-      mapBuilder.a(MainActivity.class, mainActivitySubcomponentBuilderProvider);
-      mapBuilder.a(SplashActivity.class, splashActivitySubcomponentBuilderProvider);
-      mapBuilder.a(InitialSettingActivity.class, initialSettingActivitySubcomponentBuilderProvider);
-      mapBuilder.a(ScheduleActivity.class, scheduleActivitySubcomponentBuilderProvider);
-      mapBuilder.a(IntroductionFragment.class, fragmentBuilderProvider);
-      return mapBuilder.a();
+      MapBuilder mapBuilder = MapBuilder.newMapBuilder(5);
+      mapBuilder.put(MainActivity.class, mainActivitySubcomponentBuilderProvider);
+      mapBuilder.put(SplashActivity.class, splashActivitySubcomponentBuilderProvider);
+      mapBuilder.put(InitialSettingActivity.class, initialSettingActivitySubcomponentBuilderProvider);
+      mapBuilder.put(ScheduleActivity.class, scheduleActivitySubcomponentBuilderProvider);
+      mapBuilder.put(IntroductionFragment.class, fragmentBuilderProvider);
+      return mapBuilder.build();
     }
 
     private final class InitialSettingFragmentSubcomponentBuilder extends InitialSettingSubcomponent.Builder {
       private IntroductionFragment fragment;
 
       @Override
-      public InitialSettingSubcomponent a() {
+      public InitialSettingSubcomponent build() {
         f.d.g_2.a(fragment, IntroductionFragment.class);
         return new InitialSettingFragmentSubcomponentImpl(fragment);
       }
 
       @Override
-      public void b(IntroductionFragment fragment) {
+      public void seedInstance(IntroductionFragment fragment) {
         this.fragment = f.d.g_2.a(fragment);
       }
     }
@@ -577,7 +591,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       @Override
-      public void a(IntroductionFragment fragment) {
+      public void inject(IntroductionFragment fragment) {
         injectFragment(fragment);
       }
 
@@ -586,7 +600,7 @@ public final class DaggerAppComponent implements AppComponent {
        * factory.
        */
       private IntroductionFragment injectFragment(IntroductionFragment instance) {
-        f.c.l.g_2.a(instance, supportFragmentInjector());
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, supportFragmentInjector());
         return instance;
       }
     }
@@ -597,7 +611,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(ScheduleActivity activity) {
+    public void inject(ScheduleActivity activity) {
       injectScheduleActivity(activity);
     }
 
@@ -605,8 +619,8 @@ public final class DaggerAppComponent implements AppComponent {
      * ScheduleActivity is the only activity that receives the view model factory directly.
      */
     private ScheduleActivity injectScheduleActivity(ScheduleActivity instance) {
-      f.c.l.c_2.b(instance, supportFragmentInjector());
-      f.c.l.c_2.a(instance, fragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, fragmentInjector());
       ScheduleActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       return instance;
     }

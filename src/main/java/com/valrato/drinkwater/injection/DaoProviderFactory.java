@@ -3,15 +3,19 @@ package com.valrato.drinkwater.injection;
 import com.valrato.drinkwater.data.dao.AppDatabase;
 import com.valrato.drinkwater.data.dao.ReminderDao;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 /**
  * Supplies the ReminderDao that DatabaseModule.provideFourthDao builds from the AppDatabase that
  * databaseProvider returns on each get call.
  */
-public final class DaoProviderFactory implements f.d.c_2<ReminderDao> {
+public final class DaoProviderFactory implements Factory<ReminderDao> {
     private final DatabaseModule module;
-    private final i.a.a_2<AppDatabase> databaseProvider;
+    private final Provider<AppDatabase> databaseProvider;
 
-    public DaoProviderFactory(DatabaseModule module, i.a.a_2<AppDatabase> databaseProvider) {
+    public DaoProviderFactory(DatabaseModule module, Provider<AppDatabase> databaseProvider) {
         this.module = module;
         this.databaseProvider = databaseProvider;
     }
@@ -21,7 +25,7 @@ public final class DaoProviderFactory implements f.d.c_2<ReminderDao> {
         return provideDao(module, databaseProvider.get());
     }
 
-    public static DaoProviderFactory create(DatabaseModule module, i.a.a_2<AppDatabase> databaseProvider) {
+    public static DaoProviderFactory create(DatabaseModule module, Provider<AppDatabase> databaseProvider) {
         return new DaoProviderFactory(module, databaseProvider);
     }
 

@@ -3,17 +3,21 @@ package com.valrato.drinkwater.injection;
 import com.valrato.drinkwater.GlobalApplication;
 import com.valrato.drinkwater.data.dao.AppDatabase;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 /**
  * Each get() calls provideAppDatabase with the current application. DaggerAppComponent wraps this
- * factory in f.d.b_2.a.
+ * factory in DoubleCheck.provider.
  */
-public final class ProvideAppDatabaseFactory implements f.d.c_2<AppDatabase> {
+public final class ProvideAppDatabaseFactory implements Factory<AppDatabase> {
   private final DatabaseModule module;
 
-  private final i.a.a_2<GlobalApplication> applicationProvider;
+  private final Provider<GlobalApplication> applicationProvider;
 
   public ProvideAppDatabaseFactory(DatabaseModule module,
-      i.a.a_2<GlobalApplication> applicationProvider) {
+      Provider<GlobalApplication> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -30,7 +34,7 @@ public final class ProvideAppDatabaseFactory implements f.d.c_2<AppDatabase> {
   }
 
   public static ProvideAppDatabaseFactory create(DatabaseModule module,
-      i.a.a_2<GlobalApplication> applicationProvider) {
+      Provider<GlobalApplication> applicationProvider) {
     return new ProvideAppDatabaseFactory(module, applicationProvider);
   }
 }

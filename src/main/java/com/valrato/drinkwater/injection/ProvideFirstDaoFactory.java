@@ -3,16 +3,20 @@ package com.valrato.drinkwater.injection;
 import com.valrato.drinkwater.data.dao.AppDatabase;
 import com.valrato.drinkwater.data.dao.CupDao;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 /**
  * Each get() asks databaseProvider for the database and then calls the module's provideFirstDao.
  * It returns CupDao.
  */
-public final class ProvideFirstDaoFactory implements f.d.c_2<CupDao> {
+public final class ProvideFirstDaoFactory implements Factory<CupDao> {
   private final DatabaseModule module;
 
-  private final i.a.a_2<AppDatabase> databaseProvider;
+  private final Provider<AppDatabase> databaseProvider;
 
-  public ProvideFirstDaoFactory(DatabaseModule module, i.a.a_2<AppDatabase> databaseProvider) {
+  public ProvideFirstDaoFactory(DatabaseModule module, Provider<AppDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
@@ -28,7 +32,7 @@ public final class ProvideFirstDaoFactory implements f.d.c_2<CupDao> {
   }
 
   public static ProvideFirstDaoFactory create(DatabaseModule module,
-      i.a.a_2<AppDatabase> databaseProvider) {
+      Provider<AppDatabase> databaseProvider) {
     return new ProvideFirstDaoFactory(module, databaseProvider);
   }
 }

@@ -3,16 +3,20 @@ package com.valrato.drinkwater.injection;
 import com.valrato.drinkwater.data.dao.AppDatabase;
 import com.valrato.drinkwater.data.dao.CupIconDao;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 /**
  * Each get() asks databaseProvider for the database and then calls provideSecondDao. Although it
  * is numbered second, it supplies CupIconDao.
  */
-public final class ProvideSecondDaoFactory implements f.d.c_2<CupIconDao> {
+public final class ProvideSecondDaoFactory implements Factory<CupIconDao> {
   private final DatabaseModule module;
 
-  private final i.a.a_2<AppDatabase> databaseProvider;
+  private final Provider<AppDatabase> databaseProvider;
 
-  public ProvideSecondDaoFactory(DatabaseModule module, i.a.a_2<AppDatabase> databaseProvider) {
+  public ProvideSecondDaoFactory(DatabaseModule module, Provider<AppDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
@@ -28,7 +32,7 @@ public final class ProvideSecondDaoFactory implements f.d.c_2<CupIconDao> {
   }
 
   public static ProvideSecondDaoFactory create(DatabaseModule module,
-      i.a.a_2<AppDatabase> databaseProvider) {
+      Provider<AppDatabase> databaseProvider) {
     return new ProvideSecondDaoFactory(module, databaseProvider);
   }
 }

@@ -3,16 +3,20 @@ package com.valrato.drinkwater.injection;
 import com.valrato.drinkwater.data.dao.AppDatabase;
 import com.valrato.drinkwater.data.dao.RecordDao;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 /**
  * Each get() asks databaseProvider for the database and then calls provideThirdDao. It supplies
  * RecordDao, which DaggerAppComponent stores in secondDaoProvider.
  */
-public final class ProvideThirdDaoFactory implements f.d.c_2<RecordDao> {
+public final class ProvideThirdDaoFactory implements Factory<RecordDao> {
   private final DatabaseModule module;
 
-  private final i.a.a_2<AppDatabase> databaseProvider;
+  private final Provider<AppDatabase> databaseProvider;
 
-  public ProvideThirdDaoFactory(DatabaseModule module, i.a.a_2<AppDatabase> databaseProvider) {
+  public ProvideThirdDaoFactory(DatabaseModule module, Provider<AppDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
@@ -28,7 +32,7 @@ public final class ProvideThirdDaoFactory implements f.d.c_2<RecordDao> {
   }
 
   public static ProvideThirdDaoFactory create(DatabaseModule module,
-      i.a.a_2<AppDatabase> databaseProvider) {
+      Provider<AppDatabase> databaseProvider) {
     return new ProvideThirdDaoFactory(module, databaseProvider);
   }
 }

@@ -2,9 +2,11 @@ package com.valrato.drinkwater.injection;
 
 import com.valrato.drinkwater.splash.SplashActivity;
 
+import dagger.android.AndroidInjector;
+
 /**
- * Subcomponent for SplashActivity. Its implementation's a(...) sets nothing on the activity.
+ * Subcomponent for SplashActivity. Its implementation's inject(...) sets nothing on the activity.
  */
-public interface SplashActivitySubcomponent extends f.c.b_2<SplashActivity> {
-    abstract class Builder extends f.c.b_2.a_2<SplashActivity> {}
+public interface SplashActivitySubcomponent extends AndroidInjector<SplashActivity> {
+    abstract class Builder extends AndroidInjector.Builder<SplashActivity> {}
 }

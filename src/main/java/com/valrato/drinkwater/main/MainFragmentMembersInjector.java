@@ -2,7 +2,7 @@ package com.valrato.drinkwater.main;
 
 import com.valrato.drinkwater.injection.ViewModelFactory;
 
-public final class MainFragmentMembersInjector implements f.b_2<MainFragment> {
+public final class MainFragmentMembersInjector {
   public static void injectViewModelFactory(MainFragment instance,
       ViewModelFactory viewModelFactory) {
     // Writes the field directly, so MainFragment.viewModelFactory must not be private.

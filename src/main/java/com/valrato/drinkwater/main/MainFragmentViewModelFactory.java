@@ -5,22 +5,26 @@ import com.valrato.drinkwater.data.dao.CupDao;
 import com.valrato.drinkwater.data.dao.CupIconDao;
 import com.valrato.drinkwater.data.dao.RecordDao;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 /**
  * Builds MainFragmentViewModel from four providers, keeping the providers themselves rather than
  * values taken from them.
  */
-public final class MainFragmentViewModelFactory implements f.d.c_2<MainFragmentViewModel> {
-  private final i.a.a_2<CupDao> firstDaoProvider;
+public final class MainFragmentViewModelFactory implements Factory<MainFragmentViewModel> {
+  private final Provider<CupDao> firstDaoProvider;
 
-  private final i.a.a_2<RecordDao> secondDaoProvider;
+  private final Provider<RecordDao> secondDaoProvider;
 
-  private final i.a.a_2<CupIconDao> thirdDaoProvider;
+  private final Provider<CupIconDao> thirdDaoProvider;
 
-  private final i.a.a_2<GlobalApplication> applicationProvider;
+  private final Provider<GlobalApplication> applicationProvider;
 
-  public MainFragmentViewModelFactory(i.a.a_2<CupDao> firstDaoProvider,
-      i.a.a_2<RecordDao> secondDaoProvider, i.a.a_2<CupIconDao> thirdDaoProvider,
-      i.a.a_2<GlobalApplication> applicationProvider) {
+  public MainFragmentViewModelFactory(Provider<CupDao> firstDaoProvider,
+      Provider<RecordDao> secondDaoProvider, Provider<CupIconDao> thirdDaoProvider,
+      Provider<GlobalApplication> applicationProvider) {
     this.firstDaoProvider = firstDaoProvider;
     this.secondDaoProvider = secondDaoProvider;
     this.thirdDaoProvider = thirdDaoProvider;
@@ -35,9 +39,9 @@ public final class MainFragmentViewModelFactory implements f.d.c_2<MainFragmentV
     return new MainFragmentViewModel(firstDaoProvider.get(), secondDaoProvider.get(), thirdDaoProvider.get(), applicationProvider.get());
   }
 
-  public static MainFragmentViewModelFactory create(i.a.a_2<CupDao> firstDaoProvider,
-      i.a.a_2<RecordDao> secondDaoProvider, i.a.a_2<CupIconDao> thirdDaoProvider,
-      i.a.a_2<GlobalApplication> applicationProvider) {
+  public static MainFragmentViewModelFactory create(Provider<CupDao> firstDaoProvider,
+      Provider<RecordDao> secondDaoProvider, Provider<CupIconDao> thirdDaoProvider,
+      Provider<GlobalApplication> applicationProvider) {
     return new MainFragmentViewModelFactory(firstDaoProvider, secondDaoProvider, thirdDaoProvider, applicationProvider);
   }
 }

@@ -2,10 +2,14 @@ package com.valrato.drinkwater.main;
 
 import com.valrato.drinkwater.GlobalApplication;
 
-public final class MainViewModelFactory implements f.d.c_2<MainViewModel> {
-  private final i.a.a_2<GlobalApplication> applicationProvider;
+import dagger.internal.Factory;
 
-  public MainViewModelFactory(i.a.a_2<GlobalApplication> applicationProvider) {
+import javax.inject.Provider;
+
+public final class MainViewModelFactory implements Factory<MainViewModel> {
+  private final Provider<GlobalApplication> applicationProvider;
+
+  public MainViewModelFactory(Provider<GlobalApplication> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -16,7 +20,7 @@ public final class MainViewModelFactory implements f.d.c_2<MainViewModel> {
     return new MainViewModel(applicationProvider.get());
   }
 
-  public static MainViewModelFactory create(i.a.a_2<GlobalApplication> applicationProvider) {
+  public static MainViewModelFactory create(Provider<GlobalApplication> applicationProvider) {
     return new MainViewModelFactory(applicationProvider);
   }
 }

@@ -2,9 +2,11 @@ package com.valrato.drinkwater.setting;
 
 import com.valrato.drinkwater.data.dao.ReminderDao;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
-public final class ScheduleViewModelFactory implements f.d.c_2<ScheduleViewModel> {
+public final class ScheduleViewModelFactory implements Factory<ScheduleViewModel> {
    private final Provider<ReminderDao> provider;
 
    public ScheduleViewModelFactory(Provider<ReminderDao> provider) {

@@ -2,9 +2,11 @@ package com.valrato.drinkwater.setting;
 
 import com.valrato.drinkwater.GlobalApplication;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
-public final class SettingViewModelFactory implements f.d.c_2<SettingViewModel> {
+public final class SettingViewModelFactory implements Factory<SettingViewModel> {
    private final Provider<GlobalApplication> provider;
 
    public SettingViewModelFactory(Provider<GlobalApplication> provider) {
