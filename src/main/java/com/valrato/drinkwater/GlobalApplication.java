@@ -26,7 +26,8 @@ import sdk.common.tracking.ErrorLogger;
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerApplication;
 
-import j.y.d.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -73,10 +74,10 @@ public final class GlobalApplication extends DaggerApplication {
             if (appComponent3 != null) {
                 return appComponent3;
             }
-            i_2.c("appComponent");
+            Intrinsics.throwUninitializedPropertyAccessException("appComponent");
             throw null;
         }
-        i_2.c("appComponent");
+        Intrinsics.throwUninitializedPropertyAccessException("appComponent");
         throw null;
     }
 
@@ -100,10 +101,10 @@ public final class GlobalApplication extends DaggerApplication {
         // above 0; otherwise "en" is stored.
         if (language == null) {
             Locale aDefault = Locale.getDefault();
-            i_2.a((Object) aDefault, "Locale.getDefault()");
+            Intrinsics.checkExpressionValueIsNotNull(aDefault, "Locale.getDefault()");
             language = aDefault.getLanguage();
             String[] stringArray = getResources().getStringArray(R.array.lg);
-            i_2.a((Object) stringArray, "resources.getStringArray(R.array.lg)");
+            Intrinsics.checkExpressionValueIsNotNull(stringArray, "resources.getStringArray(R.array.lg)");
             int length = stringArray.length;
             int i = 0;
             // index of the device language among the supported ones, -1 if absent
@@ -112,7 +113,7 @@ public final class GlobalApplication extends DaggerApplication {
                     i = -1;
                     break;
                 }
-                if (i_2.a((Object) stringArray[i], (Object) language)) {
+                if (Intrinsics.areEqual(stringArray[i], language)) {
                     break;
                 }
                 i++;
@@ -122,18 +123,18 @@ public final class GlobalApplication extends DaggerApplication {
                 WaterSettings.instance.setLanguage(this, "en");
             } else {
                 waterSettings = WaterSettings.instance;
-                i_2.a((Object) language, "l");
+                Intrinsics.checkExpressionValueIsNotNull(language, "l");
                 waterSettings.setLanguage(this, language);
             }
         } else {
             // A language is already saved. It is applied to appContext and written back unchanged.
             String loadLanguageLocale = WaterSettings.instance.getLanguage(this);
-            i_2.a((Object) loadLanguageLocale, "SettingContract.loadLanguageLocale(this)");
+            Intrinsics.checkExpressionValueIsNotNull(loadLanguageLocale, "SettingContract.loadLanguageLocale(this)");
             AppState.setLanguageCode(loadLanguageLocale);
             WaterSettings settings = WaterSettings.instance;
             Context context = appContext;
             if (context == null) {
-                i_2.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             settings.applyLanguage(context, language);
@@ -159,7 +160,7 @@ public final class GlobalApplication extends DaggerApplication {
         private ContextHolder() {
         }
 
-        public ContextHolder(j.y.d.g_2 marker) {
+        public ContextHolder(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -168,7 +169,7 @@ public final class GlobalApplication extends DaggerApplication {
             if (context != null) {
                 return context;
             }
-            i_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
     }

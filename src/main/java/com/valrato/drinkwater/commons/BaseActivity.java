@@ -6,7 +6,7 @@ import com.valrato.drinkwater.clicks.LocaleHelper;
 
 import dagger.android.support.DaggerAppCompatActivity;
 
-import j.y.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class BaseActivity extends DaggerAppCompatActivity {
 
@@ -15,7 +15,7 @@ public class BaseActivity extends DaggerAppCompatActivity {
         // A null base context never reaches the locale wrapper; this branch always ends by
         // throwing.
         if (newBase == null) {
-            i_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         super.attachBaseContext(LocaleHelper.Companion.wrapContext(newBase));
