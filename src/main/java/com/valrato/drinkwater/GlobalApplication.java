@@ -23,7 +23,11 @@ import sdk.common.remote.ServerConfig;
 import sdk.common.tracking.AnalyticsTracker;
 import sdk.common.tracking.ErrorLogger;
 
-import j.y.d.i_2;
+import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerApplication;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -31,7 +35,7 @@ import java.util.Locale;
  * Application entry point. It holds a process-wide context in appContext, and only onCreate
  * assigns it.
  */
-public final class GlobalApplication extends f.c.l.d_2 {
+public final class GlobalApplication extends DaggerApplication {
     public static final ContextHolder Companion = new ContextHolder(null);
     @SuppressLint({"StaticFieldLeak"})
     public static Context appContext;
@@ -59,21 +63,21 @@ public final class GlobalApplication extends f.c.l.d_2 {
      * component. Each call builds a new component.
      */
     @Override
-    protected f.c.b_2<? extends f.c.l.d_2> c() {
+    protected AndroidInjector<? extends DaggerApplication> applicationInjector() {
         AppComponent.Builder builder = DaggerAppComponent.builder();
         builder.application(this);
         this.appComponent = builder.build();
         AppComponent appComponent2 = this.appComponent;
         if (appComponent2 != null) {
-            appComponent2.a(this);
+            appComponent2.inject(this);
             AppComponent appComponent3 = this.appComponent;
             if (appComponent3 != null) {
                 return appComponent3;
             }
-            i_2.c("appComponent");
+            Intrinsics.throwUninitializedPropertyAccessException("appComponent");
             throw null;
         }
-        i_2.c("appComponent");
+        Intrinsics.throwUninitializedPropertyAccessException("appComponent");
         throw null;
     }
 
@@ -97,10 +101,10 @@ public final class GlobalApplication extends f.c.l.d_2 {
         // above 0; otherwise "en" is stored.
         if (language == null) {
             Locale aDefault = Locale.getDefault();
-            i_2.a((Object) aDefault, "Locale.getDefault()");
+            Intrinsics.checkExpressionValueIsNotNull(aDefault, "Locale.getDefault()");
             language = aDefault.getLanguage();
             String[] stringArray = getResources().getStringArray(R.array.lg);
-            i_2.a((Object) stringArray, "resources.getStringArray(R.array.lg)");
+            Intrinsics.checkExpressionValueIsNotNull(stringArray, "resources.getStringArray(R.array.lg)");
             int length = stringArray.length;
             int i = 0;
             // index of the device language among the supported ones, -1 if absent
@@ -109,7 +113,7 @@ public final class GlobalApplication extends f.c.l.d_2 {
                     i = -1;
                     break;
                 }
-                if (i_2.a((Object) stringArray[i], (Object) language)) {
+                if (Intrinsics.areEqual(stringArray[i], language)) {
                     break;
                 }
                 i++;
@@ -119,18 +123,18 @@ public final class GlobalApplication extends f.c.l.d_2 {
                 WaterSettings.instance.setLanguage(this, "en");
             } else {
                 waterSettings = WaterSettings.instance;
-                i_2.a((Object) language, "l");
+                Intrinsics.checkExpressionValueIsNotNull(language, "l");
                 waterSettings.setLanguage(this, language);
             }
         } else {
             // A language is already saved. It is applied to appContext and written back unchanged.
             String loadLanguageLocale = WaterSettings.instance.getLanguage(this);
-            i_2.a((Object) loadLanguageLocale, "SettingContract.loadLanguageLocale(this)");
+            Intrinsics.checkExpressionValueIsNotNull(loadLanguageLocale, "SettingContract.loadLanguageLocale(this)");
             AppState.setLanguageCode(loadLanguageLocale);
             WaterSettings settings = WaterSettings.instance;
             Context context = appContext;
             if (context == null) {
-                i_2.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             settings.applyLanguage(context, language);
@@ -156,7 +160,7 @@ public final class GlobalApplication extends f.c.l.d_2 {
         private ContextHolder() {
         }
 
-        public ContextHolder(j.y.d.g_2 marker) {
+        public ContextHolder(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -165,7 +169,7 @@ public final class GlobalApplication extends f.c.l.d_2 {
             if (context != null) {
                 return context;
             }
-            i_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
     }

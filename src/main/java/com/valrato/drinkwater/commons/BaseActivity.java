@@ -4,16 +4,18 @@ import android.content.Context;
 
 import com.valrato.drinkwater.clicks.LocaleHelper;
 
-import j.y.d.i_2;
+import dagger.android.support.DaggerAppCompatActivity;
 
-public class BaseActivity extends f.c.l.b_2 {
+import kotlin.jvm.internal.Intrinsics;
+
+public class BaseActivity extends DaggerAppCompatActivity {
 
     @Override
     protected void attachBaseContext(Context newBase) {
         // A null base context never reaches the locale wrapper; this branch always ends by
         // throwing.
         if (newBase == null) {
-            i_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         super.attachBaseContext(LocaleHelper.Companion.wrapContext(newBase));
