@@ -57,33 +57,33 @@ public class DataLayerTest {
     }
 
     @Test
-    public void todaysRecordsFollowInsertUpdateAndDelete() throws InterruptedException {
+    public void todaysRecordsFollowInsertUpdateAndDelete() throws Exception {
         RecordDao records = db.recordDao();
         LiveData<List<Record>> today = records.getBetween(1000L, 2000L);
         await(today, List::isEmpty);
 
         Cup cup = new Cup(7, 250, true, 2, false, "file:///android_asset/cups/cup_2.png");
-        records.insert(new Record(1500L, cup, 2000, 4, null));
-        records.insert(new Record(2500L, cup, 2000, 4, null));
+        OffMain.run(() -> records.insert(new Record(1500L, cup, 2000, 4, null)));
+        OffMain.run(() -> records.insert(new Record(2500L, cup, 2000, 4, null)));
         Record record = await(today, list -> list.size() == 1).get(0);
         assertEquals(1500L, record.getTimeStamp());
         assertEquals(cup, record.getCup());
         assertEquals(250, record.getWaterAmount());
 
         record.setCupWaterState(2);
-        records.update(record);
+        OffMain.run(() -> records.update(record));
         assertEquals(125, await(today, list -> list.get(0).getCupWaterState() == 2).get(0).getWaterAmount());
 
-        records.delete(record);
+        OffMain.run(() -> records.delete(record));
         await(today, List::isEmpty);
         assertEquals(1, await(records.getAll(), list -> true).size());
     }
 
     @Test
-    public void cupsIconsAndRemindersComeBackAndUpdate() throws InterruptedException {
+    public void cupsIconsAndRemindersComeBackAndUpdate() throws Exception {
         CupDao cups = db.cupDao();
-        cups.insertAll(Arrays.asList(new Cup(1, 100, false, null, false, "a"), new Cup(2, 200, true, null, false, "b")));
-        assertEquals(2, cups.count2());
+        OffMain.run(() -> cups.insertAll(Arrays.asList(new Cup(1, 100, false, null, false, "a"), new Cup(2, 200, true, null, false, "b"))));
+        assertEquals(2, (int) OffMain.call(cups::count2));
         LiveData<Cup> selected = cups.querySelectedCup();
         Cup old = await(selected, cup -> true);
         assertEquals(200, old.getRange());
@@ -91,29 +91,29 @@ public class DataLayerTest {
         Cup next = await(cups.queryAllCups(), list -> list.size() == 2).get(0);
         old.setSelected(false);
         next.setSelected(true);
-        cups.update(old);
-        cups.update(next);
+        OffMain.run(() -> cups.update(old));
+        OffMain.run(() -> cups.update(next));
         assertEquals(100, await(selected, cup -> cup.getResInt() == 1).getRange());
 
         CupIconDao icons = db.cupIconDao();
-        icons.insertAll(Arrays.asList(new CupIcon(8, "c", false, false, null), new CupIcon(9, "d", true, false, null)));
-        assertEquals(2, icons.count());
+        OffMain.run(() -> icons.insertAll(Arrays.asList(new CupIcon(8, "c", false, false, null), new CupIcon(9, "d", true, false, null))));
+        assertEquals(2, (int) OffMain.call(icons::count));
         LiveData<List<CupIcon>> allIcons = icons.queryAllCupIcons();
         CupIcon locked = await(allIcons, list -> list.size() == 2).get(1);
         locked.setLock(false);
-        icons.insert(locked);
+        OffMain.run(() -> icons.insert(locked));
         assertFalse(await(allIcons, list -> !list.get(1).isLock()).get(1).isLock());
-        icons.insert(new CupIcon(10, "e", true, false, null));
-        assertEquals(3, icons.count());
+        OffMain.run(() -> icons.insert(new CupIcon(10, "e", true, false, null)));
+        assertEquals(3, (int) OffMain.call(icons::count));
 
         ReminderDao reminders = db.reminderDao();
-        reminders.insert(new Reminder(8 * 3600000L, "Everyday"));
-        reminders.insert(new Reminder(9 * 3600000L, "Everyday"));
-        assertEquals(2, reminders.count());
+        OffMain.run(() -> reminders.insert(new Reminder(8 * 3600000L, "Everyday")));
+        OffMain.run(() -> reminders.insert(new Reminder(9 * 3600000L, "Everyday")));
+        assertEquals(2, (int) OffMain.call(reminders::count));
         LiveData<List<Reminder>> all = reminders.getReminders();
         Reminder first = await(all, list -> list.size() == 2).get(0);
         first.setEveryday("Mon,");
-        reminders.update(first);
+        OffMain.run(() -> reminders.update(first));
         assertEquals(8 * 3600000L, await(all, list -> "Mon,".equals(list.get(0).getEveryday())).get(0).getTime());
     }
 }

@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.valrato.drinkwater.data.OffMain;
 import com.valrato.drinkwater.data.dao.AppDatabase;
 import com.valrato.drinkwater.databinding.HistoryFragmentBinding;
 import com.valrato.drinkwater.main.MainActivity;
@@ -41,15 +42,15 @@ public class HistoryTest {
     private Resources res;
 
     @Before
-    public void openHistoryTab() {
+    public void openHistoryTab() throws Exception {
         AppDatabase db = database();
         for (int[] day : DAYS) {
             Calendar time = Calendar.getInstance();
             time.add(Calendar.DATE, -day[0]);
             time.set(Calendar.HOUR_OF_DAY, 9);
             Cup cup = new Cup(1, day[1] / 2, false, null, false, "");
-            db.recordDao().insert(new Record(time.getTimeInMillis(), cup, GOAL, 4, null));
-            db.recordDao().insert(new Record(time.getTimeInMillis() + 3600000L, cup, GOAL, 4, null));
+            OffMain.run(() -> db.recordDao().insert(new Record(time.getTimeInMillis(), cup, GOAL, 4, null)));
+            OffMain.run(() -> db.recordDao().insert(new Record(time.getTimeInMillis() + 3600000L, cup, GOAL, 4, null)));
             saved.put(dayStart(time), day[1]);
         }
         showHistory();
@@ -134,11 +135,12 @@ public class HistoryTest {
 
     /** A year back in this week's number and a drink today: this week stays blank, and the count is per earlier day. */
     @Test
-    public void anotherYearsSameWeekAndTodayCountForNothingThisWeek() {
+    public void anotherYearsSameWeekAndTodayCountForNothingThisWeek() throws Exception {
         AppDatabase db = database();
         Cup cup = new Cup(1, 1000, false, null, false, "");
         for (int id = 1; id <= DAYS.length * 2; id++) {
-            db.recordDao().delete(new Record(0, cup, GOAL, 4, id));
+            Record record = new Record(0, cup, GOAL, 4, id);
+            OffMain.run(() -> db.recordDao().delete(record));
         }
         Calendar yesterday = Calendar.getInstance();
         yesterday.setFirstDayOfWeek(Calendar.SUNDAY);
@@ -149,9 +151,10 @@ public class HistoryTest {
             back.add(Calendar.DATE, -7);
         }
         for (int i = 0; i < 3; i++) {
-            db.recordDao().insert(new Record(back.getTimeInMillis() + i, cup, GOAL, 4, null));
+            Record record = new Record(back.getTimeInMillis() + i, cup, GOAL, 4, null);
+            OffMain.run(() -> db.recordDao().insert(record));
         }
-        db.recordDao().insert(new Record(System.currentTimeMillis(), cup, GOAL, 4, null));
+        OffMain.run(() -> db.recordDao().insert(new Record(System.currentTimeMillis(), cup, GOAL, 4, null)));
         showHistory();
         ImageView[] week = week();
         int today = Calendar.getInstance().get(Calendar.DAY_OF_WEEK);

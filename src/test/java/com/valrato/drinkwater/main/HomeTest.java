@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.ManagerRewardedVideoAd;
 import com.valrato.drinkwater.clicks.ReminderTest;
+import com.valrato.drinkwater.data.OffMain;
 import com.valrato.drinkwater.data.dao.AppDatabase;
 import com.google.android.gms.ads.InterstitialAd;
 import com.valrato.drinkwater.model.Cup;
@@ -303,8 +304,8 @@ public class HomeTest {
         TimeZone zone = TimeZone.getDefault();
         try {
             ReminderTest.setLocalTime(23, 58);
-            b.p.e_2.a(context, AppDatabase.class, "database-water").b().recordDao().insert(
-                    new Record(System.currentTimeMillis() - 5 * 60_000, new Cup(1, 250, false, null, false, ""), 2000, 4, null));
+            Record drink = new Record(System.currentTimeMillis() - 5 * 60_000, new Cup(1, 250, false, null, false, ""), 2000, 4, null);
+            OffMain.run(() -> b.p.e_2.a(context, AppDatabase.class, "database-water").b().recordDao().insert(drink));
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
             MainFragment fragment = home(controller.get());
             waitFor(() -> "250".equals(total(fragment)));
