@@ -1,12 +1,14 @@
-/* Stand-in: Room's RoomSQLiteQuery under its shrunk name: SQL with its bound arguments. */
+/*
+ * Stand-in: Room's RoomSQLiteQuery under its shrunk name, kept because renaming the DAO lines that
+ * use it would pass the line budget. It is a SupportSQLiteQuery, so the real RoomDatabase.query runs it.
+ */
 package b.p;
 
-import android.database.Cursor;
-import android.database.sqlite.SQLiteCursor;
-import android.database.sqlite.SQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteProgram;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 /** RoomSQLiteQuery: b(sql, n) acquire, a(i, long) bindLong, b() release. */
-public class i_2 {
+public class i_2 implements SupportSQLiteQuery {
     private final String sql;
     private final Object[] args;
 
@@ -27,16 +29,24 @@ public class i_2 {
         java.util.Arrays.fill(args, null);
     }
 
-    Cursor query(SQLiteDatabase db) {
-        return db.rawQueryWithFactory((database, driver, editTable, query) -> {
-            for (int i = 0; i < args.length; i++) {
-                if (args[i] == null) {
-                    query.bindNull(i + 1);
-                } else {
-                    query.bindLong(i + 1, (Long) args[i]);
-                }
+    @Override
+    public String getSql() {
+        return sql;
+    }
+
+    @Override
+    public int getArgCount() {
+        return args.length;
+    }
+
+    @Override
+    public void bindTo(SupportSQLiteProgram statement) {
+        for (int i = 0; i < args.length; i++) {
+            if (args[i] == null) {
+                statement.bindNull(i + 1);
+            } else {
+                statement.bindLong(i + 1, (Long) args[i]);
             }
-            return new SQLiteCursor(driver, editTable, query);
-        }, sql, null, null);
+        }
     }
 }

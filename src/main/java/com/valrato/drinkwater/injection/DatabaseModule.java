@@ -1,5 +1,7 @@
 package com.valrato.drinkwater.injection;
 
+import androidx.room.Room;
+
 import com.valrato.drinkwater.GlobalApplication;
 import com.valrato.drinkwater.data.dao.AppDatabase;
 import com.valrato.drinkwater.data.dao.CupDao;
@@ -17,7 +19,7 @@ public final class DatabaseModule {
     public final AppDatabase provideAppDatabase(GlobalApplication app){
         // The name string selects the stored database, and every build opens it under this same
         // name.
-        return b.p.e_2.a(app.getApplicationContext(), AppDatabase.class, "database-water").b();
+        return Room.databaseBuilder(app.getApplicationContext(), AppDatabase.class, "database-water").build();
     }
 
     public final CupDao provideFirstDao(AppDatabase db){ return db.cupDao(); }

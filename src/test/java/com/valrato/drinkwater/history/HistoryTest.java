@@ -9,6 +9,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.room.Room;
+
 import com.valrato.drinkwater.data.OffMain;
 import com.valrato.drinkwater.data.dao.AppDatabase;
 import com.valrato.drinkwater.databinding.HistoryFragmentBinding;
@@ -59,7 +61,7 @@ public class HistoryTest {
     }
 
     private static AppDatabase database() {
-        return b.p.e_2.a(RuntimeEnvironment.getApplication(), AppDatabase.class, "database-water").b();
+        return Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class, "database-water").build();
     }
 
     /** The week row's circles, Sunday first. */

@@ -24,6 +24,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.room.Room;
+
 import app.ads.ManagerRewardedVideoAd;
 import com.valrato.drinkwater.clicks.ReminderTest;
 import com.valrato.drinkwater.data.OffMain;
@@ -305,7 +307,7 @@ public class HomeTest {
         try {
             ReminderTest.setLocalTime(23, 58);
             Record drink = new Record(System.currentTimeMillis() - 5 * 60_000, new Cup(1, 250, false, null, false, ""), 2000, 4, null);
-            OffMain.run(() -> b.p.e_2.a(context, AppDatabase.class, "database-water").b().recordDao().insert(drink));
+            OffMain.run(() -> Room.databaseBuilder(context, AppDatabase.class, "database-water").build().recordDao().insert(drink));
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
             MainFragment fragment = home(controller.get());
             waitFor(() -> "250".equals(total(fragment)));

@@ -1,9 +1,11 @@
 package com.valrato.drinkwater.data.dao;
 
+import androidx.room.RoomDatabase;
+
 /**
  * AppDatabase_Impl supplies each DAO and creates it once, on first request.
  */
-public abstract class AppDatabase extends b.p.f_2 {
+public abstract class AppDatabase extends RoomDatabase {
 
     public abstract CupDao cupDao();
 

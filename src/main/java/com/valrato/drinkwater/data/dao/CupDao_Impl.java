@@ -2,7 +2,14 @@ package com.valrato.drinkwater.data.dao;
 
 import android.database.Cursor;
 
+import androidx.lifecycle.ComputableLiveData;
 import androidx.lifecycle.LiveData;
+
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import b.p.i_2;
 
@@ -14,81 +21,81 @@ import java.util.Set;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class CupDao_Impl implements CupDao {
-  private final b.p.f_2 __db;
+  private final RoomDatabase __db;
 
-  private final b.p.c_2<Cup> __insertionAdapterOfCup;
+  private final EntityInsertionAdapter<Cup> __insertionAdapterOfCup;
 
-  private final b.p.b_2<Cup> __updateAdapterOfCup;
+  private final EntityDeletionOrUpdateAdapter<Cup> __updateAdapterOfCup;
 
-  public CupDao_Impl(b.p.f_2 __db) {
+  public CupDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     // With INSERT OR REPLACE, a cup whose id exists overwrites that row. A null id binds NULL, so
     // SQLite assigns a new id.
-    this.__insertionAdapterOfCup = new b.p.c_2<Cup>(__db) {
+    this.__insertionAdapterOfCup = new EntityInsertionAdapter<Cup>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `CUP`(`resInt`,`rand`,`selected`,`id`,`isCustomizeIcon`,`assetIconCustomize`) VALUES (?,?,?,?,?,?)";
       }
 
       @Override
-      public void a(b.q.a.f_2 stmt, Cup value) {
-        stmt.a(1, value.getResInt());
+      public void bind(SupportSQLiteStatement stmt, Cup value) {
+        stmt.bindLong(1, value.getResInt());
         // getRange is written to the rand column and read back from it.
-        stmt.a(2, value.getRange());
+        stmt.bindLong(2, value.getRange());
         final int _tmp;
         _tmp = value.isSelected() ? 1 : 0;
-        stmt.a(3, _tmp);
+        stmt.bindLong(3, _tmp);
         if (value.getId() == null) {
-          stmt.a(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, value.getId());
+          stmt.bindLong(4, value.getId());
         }
         final int _tmp_1;
         _tmp_1 = value.isCustomizeIcon() ? 1 : 0;
-        stmt.a(5, _tmp_1);
+        stmt.bindLong(5, _tmp_1);
         // assetIconCustomize is NOT NULL with no default, so a null name aborts the statement even
         // under OR REPLACE.
         if (value.getAssetIconName() == null) {
-          stmt.a(6);
+          stmt.bindNull(6);
         } else {
-          stmt.a(6, value.getAssetIconName());
+          stmt.bindString(6, value.getAssetIconName());
         }
       }
     };
     // The six SET values bind at indices 1 to 6, and the current id binds again at 7 for the WHERE
     // clause.
-    this.__updateAdapterOfCup = new b.p.b_2<Cup>(__db) {
+    this.__updateAdapterOfCup = new EntityDeletionOrUpdateAdapter<Cup>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "UPDATE OR REPLACE `CUP` SET `resInt` = ?,`rand` = ?,`selected` = ?,`id` = ?,`isCustomizeIcon` = ?,`assetIconCustomize` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void a(b.q.a.f_2 stmt, Cup value) {
-        stmt.a(1, value.getResInt());
-        stmt.a(2, value.getRange());
+      public void bind(SupportSQLiteStatement stmt, Cup value) {
+        stmt.bindLong(1, value.getResInt());
+        stmt.bindLong(2, value.getRange());
         final int _tmp;
         _tmp = value.isSelected() ? 1 : 0;
-        stmt.a(3, _tmp);
+        stmt.bindLong(3, _tmp);
         if (value.getId() == null) {
-          stmt.a(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, value.getId());
+          stmt.bindLong(4, value.getId());
         }
         final int _tmp_1;
         _tmp_1 = value.isCustomizeIcon() ? 1 : 0;
-        stmt.a(5, _tmp_1);
+        stmt.bindLong(5, _tmp_1);
         if (value.getAssetIconName() == null) {
-          stmt.a(6);
+          stmt.bindNull(6);
         } else {
-          stmt.a(6, value.getAssetIconName());
+          stmt.bindString(6, value.getAssetIconName());
         }
         // With a null id the WHERE clause becomes id = NULL, which matches no row, so nothing is
         // updated.
         if (value.getId() == null) {
-          stmt.a(7);
+          stmt.bindNull(7);
         } else {
-          stmt.a(7, value.getId());
+          stmt.bindLong(7, value.getId());
         }
       }
     };
@@ -96,36 +103,36 @@ public final class CupDao_Impl implements CupDao {
 
   @Override
   public void insert(Cup recode) {
-    // __db.k() is reached only if the write does not throw; __db.d() always runs.
-    __db.b();
+    // __db.setTransactionSuccessful() is reached only if the write does not throw; __db.endTransaction() always runs.
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfCup.a(recode);
-      __db.k();
+      __insertionAdapterOfCup.insert(recode);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.d();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void insertAll(List<Cup> recode) {
-    __db.b();
+    __db.beginTransaction();
     try {
       // The whole list is written between one opening call and one closing call.
-      __insertionAdapterOfCup.a(recode);
-      __db.k();
+      __insertionAdapterOfCup.insert(recode);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.d();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void update(Cup recode) {
-    __db.b();
+    __db.beginTransaction();
     try {
-      __updateAdapterOfCup.a(recode);
-      __db.k();
+      __updateAdapterOfCup.handle(recode);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.d();
+      __db.endTransaction();
     }
   }
 
@@ -133,24 +140,24 @@ public final class CupDao_Impl implements CupDao {
   public LiveData<List<Cup>> queryAllCups() {
     // There is no ORDER BY, so list order is whatever SQLite returns.
     final i_2 _statement = i_2.b("SELECT * FROM CUP", 0);
-    return new androidx.lifecycle.d_2<List<Cup>>(__db.h()) {
-      private b.p.d_2.c_2 _observer;
+    return new ComputableLiveData<List<Cup>>(__db.getQueryExecutor()) {
+      private InvalidationTracker.Observer _observer;
 
       @Override
-      protected List<Cup> a() {
+      protected List<Cup> compute() {
         // The observer is created and registered only on the first computation; later runs reuse
         // it.
         if (_observer == null) {
-          _observer = new b.p.d_2.c_2("CUP") {
+          _observer = new InvalidationTracker.Observer("CUP") {
             @Override
-            public void a(Set<String> tables) {
-              c();
+            public void onInvalidated(Set<String> tables) {
+              invalidate();
             }
           };
-          __db.f().b(_observer);
+          __db.getInvalidationTracker().addWeakObserver(_observer);
         }
         // The cursor is closed in finally, even when a column lookup throws.
-        final Cursor _cursor = __db.a(_statement);
+        final Cursor _cursor = __db.query(_statement);
         try {
           // Indices are resolved by name once per run; a missing column throws
           // IllegalArgumentException.
@@ -200,7 +207,7 @@ public final class CupDao_Impl implements CupDao {
       protected void finalize() {
         _statement.b();
       }
-    }.b();
+    }.getLiveData();
   }
 
   @Override
@@ -212,21 +219,21 @@ public final class CupDao_Impl implements CupDao {
     _tmp = selected ? 1 : 0;
     // The flag binds as 1 or 0, the same encoding used when selected is written.
     _statement.a(_argIndex, _tmp);
-    return new androidx.lifecycle.d_2<Cup>(__db.h()) {
-      private b.p.d_2.c_2 _observer;
+    return new ComputableLiveData<Cup>(__db.getQueryExecutor()) {
+      private InvalidationTracker.Observer _observer;
 
       @Override
-      protected Cup a() {
+      protected Cup compute() {
         if (_observer == null) {
-          _observer = new b.p.d_2.c_2("CUP") {
+          _observer = new InvalidationTracker.Observer("CUP") {
             @Override
-            public void a(Set<String> tables) {
-              c();
+            public void onInvalidated(Set<String> tables) {
+              invalidate();
             }
           };
-          __db.f().b(_observer);
+          __db.getInvalidationTracker().addWeakObserver(_observer);
         }
-        final Cursor _cursor = __db.a(_statement);
+        final Cursor _cursor = __db.query(_statement);
         try {
           final int _cursorIndexOfResInt = _cursor.getColumnIndexOrThrow("resInt");
           final int _cursorIndexOfRange = _cursor.getColumnIndexOrThrow("rand");
@@ -270,7 +277,7 @@ public final class CupDao_Impl implements CupDao {
       protected void finalize() {
         _statement.b();
       }
-    }.b();
+    }.getLiveData();
   }
 
   @Override
@@ -278,7 +285,7 @@ public final class CupDao_Impl implements CupDao {
     // This runs once per call and registers no observer, unlike the LiveData queries.
     final String _sql = "SELECT count(*) FROM CUP";
     final i_2 _statement = i_2.b(_sql, 0);
-    final Cursor _cursor = __db.a(_statement);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final int _result;
       // An empty cursor yields 0.

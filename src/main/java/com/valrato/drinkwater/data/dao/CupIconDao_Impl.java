@@ -2,12 +2,15 @@ package com.valrato.drinkwater.data.dao;
 
 import android.database.Cursor;
 
+import androidx.lifecycle.ComputableLiveData;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.d_2;
 
-import b.p.b_2;
-import b.p.c_2;
-import b.p.f_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import b.p.i_2;
 
 import com.valrato.drinkwater.model.CupIcon;
@@ -18,76 +21,76 @@ import java.util.Set;
 
 @SuppressWarnings("unchecked")
 public final class CupIconDao_Impl implements CupIconDao {
-  private final f_2 __db;
+  private final RoomDatabase __db;
 
-  private final c_2<CupIcon> __insertionAdapterOfCupIcon;
+  private final EntityInsertionAdapter<CupIcon> __insertionAdapterOfCupIcon;
 
-  private final b_2<CupIcon> __updateAdapterOfCupIcon;
+  private final EntityDeletionOrUpdateAdapter<CupIcon> __updateAdapterOfCupIcon;
 
-  public CupIconDao_Impl(f_2 __db) {
+  public CupIconDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfCupIcon = new c_2<CupIcon>(__db) {
+    this.__insertionAdapterOfCupIcon = new EntityInsertionAdapter<CupIcon>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // The column list fixes bind positions 1 to 5 used below. On a key conflict the existing
         // row is replaced rather than the insert failing.
         return "INSERT OR REPLACE INTO `CUP_ICON`(`resInt`,`iconAsset`,`isLock`,`selected`,`id`) VALUES (?,?,?,?,?)";
       }
 
       @Override
-      public void a(b.q.a.f_2 stmt, CupIcon value) {
-        stmt.a(1, value.getResInt());
+      public void bind(SupportSQLiteStatement stmt, CupIcon value) {
+        stmt.bindLong(1, value.getResInt());
         if (value.getIconAsset() == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.getIconAsset());
+          stmt.bindString(2, value.getIconAsset());
         }
         final int _tmp;
         // Booleans are stored as 1 or 0. The reader maps any non-zero value back to true.
         _tmp = value.isLock() ? 1 : 0;
-        stmt.a(3, _tmp);
+        stmt.bindLong(3, _tmp);
         final int _tmp_1;
         _tmp_1 = value.isSelected() ? 1 : 0;
-        stmt.a(4, _tmp_1);
+        stmt.bindLong(4, _tmp_1);
         // A null id is bound as SQL NULL rather than being unboxed.
         if (value.getId() == null) {
-          stmt.a(5);
+          stmt.bindNull(5);
         } else {
-          stmt.a(5, value.getId());
+          stmt.bindLong(5, value.getId());
         }
       }
     };
-    this.__updateAdapterOfCupIcon = new b_2<CupIcon>(__db) {
+    this.__updateAdapterOfCupIcon = new EntityDeletionOrUpdateAdapter<CupIcon>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // Position 6 is the WHERE key and takes the same id as position 5, so a matched row keeps
         // its id. With a null id, `id = NULL` matches no row, so nothing is written.
         return "UPDATE OR REPLACE `CUP_ICON` SET `resInt` = ?,`iconAsset` = ?,`isLock` = ?,`selected` = ?,`id` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void a(b.q.a.f_2 stmt, CupIcon value) {
-        stmt.a(1, value.getResInt());
+      public void bind(SupportSQLiteStatement stmt, CupIcon value) {
+        stmt.bindLong(1, value.getResInt());
         if (value.getIconAsset() == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.getIconAsset());
+          stmt.bindString(2, value.getIconAsset());
         }
         final int _tmp;
         _tmp = value.isLock() ? 1 : 0;
-        stmt.a(3, _tmp);
+        stmt.bindLong(3, _tmp);
         final int _tmp_1;
         _tmp_1 = value.isSelected() ? 1 : 0;
-        stmt.a(4, _tmp_1);
+        stmt.bindLong(4, _tmp_1);
         if (value.getId() == null) {
-          stmt.a(5);
+          stmt.bindNull(5);
         } else {
-          stmt.a(5, value.getId());
+          stmt.bindLong(5, value.getId());
         }
         if (value.getId() == null) {
-          stmt.a(6);
+          stmt.bindNull(6);
         } else {
-          stmt.a(6, value.getId());
+          stmt.bindLong(6, value.getId());
         }
       }
     };
@@ -95,14 +98,14 @@ public final class CupIconDao_Impl implements CupIconDao {
 
   @Override
   public void insertAll(List<CupIcon> uploadCups) {
-    // All rows are written between b() and d(). d() runs in finally even if a write throws, and
-    // k() is then skipped.
-    __db.b();
+    // All rows are written between beginTransaction() and endTransaction(). endTransaction() runs in finally even if a write throws, and
+    // setTransactionSuccessful() is then skipped.
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfCupIcon.a(uploadCups);
-      __db.k();
+      __insertionAdapterOfCupIcon.insert(uploadCups);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.d();
+      __db.endTransaction();
     }
   }
 
@@ -110,12 +113,12 @@ public final class CupIconDao_Impl implements CupIconDao {
   // an id already stored replaces that row, as unlocking an icon does.
   @Override
   public void insert(CupIcon uploadCup) {
-    __db.b();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfCupIcon.a(uploadCup);
-      __db.k();
+      __insertionAdapterOfCupIcon.insert(uploadCup);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.d();
+      __db.endTransaction();
     }
   }
 
@@ -124,7 +127,7 @@ public final class CupIconDao_Impl implements CupIconDao {
     final String _sql = "SELECT count(*) FROM CUP_ICON";
     // No placeholders, so there is nothing to bind.
     final i_2 _statement = i_2.b(_sql, 0);
-    final Cursor _cursor = __db.a(_statement);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final int _result;
       // count(*) always returns one row. The fallback of 0 covers only an empty cursor.
@@ -144,23 +147,23 @@ public final class CupIconDao_Impl implements CupIconDao {
   public LiveData<List<CupIcon>> queryAllCupIcons() {
     final String _sql = "SELECT * FROM CUP_ICON";
     final i_2 _statement = i_2.b(_sql, 0);
-    return new d_2<List<CupIcon>>(__db.h()) {
-      private b.p.d_2.c_2 _observer;
+    return new ComputableLiveData<List<CupIcon>>(__db.getQueryExecutor()) {
+      private InvalidationTracker.Observer _observer;
 
       @Override
-      protected List<CupIcon> a() {
+      protected List<CupIcon> compute() {
         if (_observer == null) {
           // The observer is created once, on the first run, and watches only CUP_ICON.
-          _observer = new b.p.d_2.c_2("CUP_ICON") {
+          _observer = new InvalidationTracker.Observer("CUP_ICON") {
             @Override
-            public void a(Set<String> tables) {
+            public void onInvalidated(Set<String> tables) {
               // Table changed: invalidate so the query runs again.
-              c();
+              invalidate();
             }
           };
-          __db.f().b(_observer);
+          __db.getInvalidationTracker().addWeakObserver(_observer);
         }
-        final Cursor _cursor = __db.a(_statement);
+        final Cursor _cursor = __db.query(_statement);
         try {
           final int _cursorIndexOfResInt = _cursor.getColumnIndexOrThrow("resInt");
           final int _cursorIndexOfIconAsset = _cursor.getColumnIndexOrThrow("iconAsset");
@@ -201,10 +204,10 @@ public final class CupIconDao_Impl implements CupIconDao {
 
       @Override
       protected void finalize() {
-        // Every re-run of a() reuses this one statement, so it is handled here rather than after
+        // Every re-run of compute() reuses this one statement, so it is handled here rather than after
         // each query.
         _statement.b();
       }
-    }.b();
+    }.getLiveData();
   }
 }

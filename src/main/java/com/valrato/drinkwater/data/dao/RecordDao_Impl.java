@@ -2,12 +2,15 @@ package com.valrato.drinkwater.data.dao;
 
 import android.database.Cursor;
 
+import androidx.lifecycle.ComputableLiveData;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.d_2;
 
-import b.p.b_2;
-import b.p.c_2;
-import b.p.f_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import b.p.i_2;
 
 import com.valrato.drinkwater.model.Cup;
@@ -19,137 +22,137 @@ import java.util.Set;
 
 @SuppressWarnings("unchecked")
 public final class RecordDao_Impl implements RecordDao {
-  private final f_2 __db;
+  private final RoomDatabase __db;
 
-  private final c_2<Record> __insertionAdapterOfRecord;
+  private final EntityInsertionAdapter<Record> __insertionAdapterOfRecord;
 
-  private final b_2<Record> __deletionAdapterOfRecord;
+  private final EntityDeletionOrUpdateAdapter<Record> __deletionAdapterOfRecord;
 
-  private final b_2<Record> __updateAdapterOfRecord;
+  private final EntityDeletionOrUpdateAdapter<Record> __updateAdapterOfRecord;
 
-  public RecordDao_Impl(f_2 __db) {
+  public RecordDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfRecord = new c_2<Record>(__db) {
+    this.__insertionAdapterOfRecord = new EntityInsertionAdapter<Record>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // Cup fields are flattened into the c-prefixed columns, positions 5 to 10. Their order
         // must match the bind calls below.
         return "INSERT OR REPLACE INTO `RECORD`(`time_stamp`,`intake_goal`,`cup_water_state`,`id`,`cresInt`,`crand`,`cselected`,`cid`,`cisCustomizeIcon`,`cassetIconCustomize`) VALUES (?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void a(b.q.a.f_2 stmt, Record value) {
+      public void bind(SupportSQLiteStatement stmt, Record value) {
         // time_stamp is what getAll sorts on and getBetween filters on.
-        stmt.a(1, value.getTimeStamp());
-        stmt.a(2, value.getIntakeGoal());
-        stmt.a(3, value.getCupWaterState());
+        stmt.bindLong(1, value.getTimeStamp());
+        stmt.bindLong(2, value.getIntakeGoal());
+        stmt.bindLong(3, value.getCupWaterState());
         if (value.getId() == null) {
-          stmt.a(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, value.getId());
+          stmt.bindLong(4, value.getId());
         }
         final Cup _tmpCup;
         _tmpCup = value.getCup();
         // A null cup writes NULL into all six cup columns. The readers turn that all-NULL group
         // back into a null cup.
         if (_tmpCup != null) {
-          stmt.a(5, _tmpCup.getResInt());
-          stmt.a(6, _tmpCup.getRand());
+          stmt.bindLong(5, _tmpCup.getResInt());
+          stmt.bindLong(6, _tmpCup.getRand());
           final int _tmp;
           // Stored as 1 or 0, and read back as non-zero meaning true.
           _tmp = _tmpCup.isSelected() ? 1 : 0;
-          stmt.a(7, _tmp);
+          stmt.bindLong(7, _tmp);
           if (_tmpCup.getId() == null) {
-            stmt.a(8);
+            stmt.bindNull(8);
           } else {
-            stmt.a(8, _tmpCup.getId());
+            stmt.bindLong(8, _tmpCup.getId());
           }
           final int _tmp_1;
           _tmp_1 = _tmpCup.isCustomizeIcon() ? 1 : 0;
-          stmt.a(9, _tmp_1);
+          stmt.bindLong(9, _tmp_1);
           if (_tmpCup.getAssetIconCustomize() == null) {
-            stmt.a(10);
+            stmt.bindNull(10);
           } else {
-            stmt.a(10, _tmpCup.getAssetIconCustomize());
+            stmt.bindString(10, _tmpCup.getAssetIconCustomize());
           }
         } else {
-          stmt.a(5);
-          stmt.a(6);
-          stmt.a(7);
-          stmt.a(8);
-          stmt.a(9);
-          stmt.a(10);
+          stmt.bindNull(5);
+          stmt.bindNull(6);
+          stmt.bindNull(7);
+          stmt.bindNull(8);
+          stmt.bindNull(9);
+          stmt.bindNull(10);
         }
       }
     };
-    this.__deletionAdapterOfRecord = new b_2<Record>(__db) {
+    this.__deletionAdapterOfRecord = new EntityDeletionOrUpdateAdapter<Record>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // With a null id, `id = NULL` matches nothing, so no row is deleted.
         return "DELETE FROM `RECORD` WHERE `id` = ?";
       }
 
       @Override
-      public void a(b.q.a.f_2 stmt, Record value) {
+      public void bind(SupportSQLiteStatement stmt, Record value) {
         if (value.getId() == null) {
-          stmt.a(1);
+          stmt.bindNull(1);
         } else {
-          stmt.a(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
       }
     };
-    this.__updateAdapterOfRecord = new b_2<Record>(__db) {
+    this.__updateAdapterOfRecord = new EntityDeletionOrUpdateAdapter<Record>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // OR ABORT makes a constraint violation fail this statement instead of replacing another
         // row. Position 11 is the WHERE key.
         return "UPDATE OR ABORT `RECORD` SET `time_stamp` = ?,`intake_goal` = ?,`cup_water_state` = ?,`id` = ?,`cresInt` = ?,`crand` = ?,`cselected` = ?,`cid` = ?,`cisCustomizeIcon` = ?,`cassetIconCustomize` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void a(b.q.a.f_2 stmt, Record value) {
-        stmt.a(1, value.getTimeStamp());
-        stmt.a(2, value.getIntakeGoal());
-        stmt.a(3, value.getCupWaterState());
+      public void bind(SupportSQLiteStatement stmt, Record value) {
+        stmt.bindLong(1, value.getTimeStamp());
+        stmt.bindLong(2, value.getIntakeGoal());
+        stmt.bindLong(3, value.getCupWaterState());
         if (value.getId() == null) {
-          stmt.a(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, value.getId());
+          stmt.bindLong(4, value.getId());
         }
         final Cup _tmpCup;
         _tmpCup = value.getCup();
         if (_tmpCup != null) {
-          stmt.a(5, _tmpCup.getResInt());
-          stmt.a(6, _tmpCup.getRand());
+          stmt.bindLong(5, _tmpCup.getResInt());
+          stmt.bindLong(6, _tmpCup.getRand());
           final int _tmp;
           _tmp = _tmpCup.isSelected() ? 1 : 0;
-          stmt.a(7, _tmp);
+          stmt.bindLong(7, _tmp);
           if (_tmpCup.getId() == null) {
-            stmt.a(8);
+            stmt.bindNull(8);
           } else {
-            stmt.a(8, _tmpCup.getId());
+            stmt.bindLong(8, _tmpCup.getId());
           }
           final int _tmp_1;
           _tmp_1 = _tmpCup.isCustomizeIcon() ? 1 : 0;
-          stmt.a(9, _tmp_1);
+          stmt.bindLong(9, _tmp_1);
           if (_tmpCup.getAssetIconCustomize() == null) {
-            stmt.a(10);
+            stmt.bindNull(10);
           } else {
-            stmt.a(10, _tmpCup.getAssetIconCustomize());
+            stmt.bindString(10, _tmpCup.getAssetIconCustomize());
           }
         } else {
-          stmt.a(5);
-          stmt.a(6);
-          stmt.a(7);
-          stmt.a(8);
-          stmt.a(9);
-          stmt.a(10);
+          stmt.bindNull(5);
+          stmt.bindNull(6);
+          stmt.bindNull(7);
+          stmt.bindNull(8);
+          stmt.bindNull(9);
+          stmt.bindNull(10);
         }
         // Position 11 repeats the record id as the match key, so the updated row keeps its id.
         if (value.getId() == null) {
-          stmt.a(11);
+          stmt.bindNull(11);
         } else {
-          stmt.a(11, value.getId());
+          stmt.bindLong(11, value.getId());
         }
       }
     };
@@ -157,34 +160,34 @@ public final class RecordDao_Impl implements RecordDao {
 
   @Override
   public void insert(Record record) {
-    __db.b();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfRecord.a(record);
-      __db.k();
+      __insertionAdapterOfRecord.insert(record);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.d();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void delete(Record record) {
-    __db.b();
+    __db.beginTransaction();
     try {
-      __deletionAdapterOfRecord.a(record);
-      __db.k();
+      __deletionAdapterOfRecord.handle(record);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.d();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void update(Record record) {
-    __db.b();
+    __db.beginTransaction();
     try {
-      __updateAdapterOfRecord.a(record);
-      __db.k();
+      __updateAdapterOfRecord.handle(record);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.d();
+      __db.endTransaction();
     }
   }
 
@@ -193,23 +196,23 @@ public final class RecordDao_Impl implements RecordDao {
     // Newest records come first.
     final String _sql = "SELECT * FROM RECORD ORDER BY time_stamp DESC";
     final i_2 _statement = i_2.b(_sql, 0);
-    return new d_2<List<Record>>(__db.h()) {
-      private b.p.d_2.c_2 _observer;
+    return new ComputableLiveData<List<Record>>(__db.getQueryExecutor()) {
+      private InvalidationTracker.Observer _observer;
 
       @Override
-      protected List<Record> a() {
+      protected List<Record> compute() {
         if (_observer == null) {
           // Registered once per LiveData and watches only RECORD.
-          _observer = new b.p.d_2.c_2("RECORD") {
+          _observer = new InvalidationTracker.Observer("RECORD") {
             @Override
-            public void a(Set<String> tables) {
+            public void onInvalidated(Set<String> tables) {
               // Table changed: invalidate so the query runs again.
-              c();
+              invalidate();
             }
           };
-          __db.f().b(_observer);
+          __db.getInvalidationTracker().addWeakObserver(_observer);
         }
-        final Cursor _cursor = __db.a(_statement);
+        final Cursor _cursor = __db.query(_statement);
         try {
           final int _cursorIndexOfTimeStamp = _cursor.getColumnIndexOrThrow("time_stamp");
           final int _cursorIndexOfIntakeGoal = _cursor.getColumnIndexOrThrow("intake_goal");
@@ -280,7 +283,7 @@ public final class RecordDao_Impl implements RecordDao {
       protected void finalize() {
         _statement.b();
       }
-    }.b();
+    }.getLiveData();
   }
 
   @Override
@@ -296,22 +299,22 @@ public final class RecordDao_Impl implements RecordDao {
     _statement.a(_argIndex, startTime);
     _argIndex = 2;
     _statement.a(_argIndex, endTime);
-    return new d_2<List<Record>>(__db.h()) {
-      private b.p.d_2.c_2 _observer;
+    return new ComputableLiveData<List<Record>>(__db.getQueryExecutor()) {
+      private InvalidationTracker.Observer _observer;
 
       @Override
-      protected List<Record> a() {
+      protected List<Record> compute() {
         if (_observer == null) {
-          _observer = new b.p.d_2.c_2("RECORD") {
+          _observer = new InvalidationTracker.Observer("RECORD") {
             @Override
-            public void a(Set<String> tables) {
+            public void onInvalidated(Set<String> tables) {
               // Table changed: invalidate so the query runs again.
-              c();
+              invalidate();
             }
           };
-          __db.f().b(_observer);
+          __db.getInvalidationTracker().addWeakObserver(_observer);
         }
-        final Cursor _cursor = __db.a(_statement);
+        final Cursor _cursor = __db.query(_statement);
         try {
           final int _cursorIndexOfTimeStamp = _cursor.getColumnIndexOrThrow("time_stamp");
           final int _cursorIndexOfIntakeGoal = _cursor.getColumnIndexOrThrow("intake_goal");
@@ -379,6 +382,6 @@ public final class RecordDao_Impl implements RecordDao {
       protected void finalize() {
         _statement.b();
       }
-    }.b();
+    }.getLiveData();
   }
 }

@@ -2,12 +2,15 @@ package com.valrato.drinkwater.data.dao;
 
 import android.database.Cursor;
 
+import androidx.lifecycle.ComputableLiveData;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.d_2;
 
-import b.p.b_2;
-import b.p.c_2;
-import b.p.f_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import b.p.i_2;
 
 import com.valrato.drinkwater.model.Reminder;
@@ -18,80 +21,80 @@ import java.util.Set;
 
 @SuppressWarnings("unchecked")
 public final class ReminderDao_Impl implements ReminderDao {
-  private final f_2 __db;
+  private final RoomDatabase __db;
 
-  private final c_2<Reminder> __insertionAdapterOfReminder;
+  private final EntityInsertionAdapter<Reminder> __insertionAdapterOfReminder;
 
-  private final b_2<Reminder> __deletionAdapterOfReminder;
+  private final EntityDeletionOrUpdateAdapter<Reminder> __deletionAdapterOfReminder;
 
-  private final b_2<Reminder> __updateAdapterOfReminder;
+  private final EntityDeletionOrUpdateAdapter<Reminder> __updateAdapterOfReminder;
 
-  public ReminderDao_Impl(f_2 __db) {
+  public ReminderDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfReminder = new c_2<Reminder>(__db) {
+    this.__insertionAdapterOfReminder = new EntityInsertionAdapter<Reminder>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // The column order fixes bind positions 1 to 3. On a key conflict the existing row is
         // replaced.
         return "INSERT OR REPLACE INTO `REMINDER`(`time`,`everyday`,`id`) VALUES (?,?,?)";
       }
 
       @Override
-      public void a(b.q.a.f_2 stmt, Reminder value) {
-        stmt.a(1, value.getTime());
+      public void bind(SupportSQLiteStatement stmt, Reminder value) {
+        stmt.bindLong(1, value.getTime());
         // A null everyday is stored as NULL and read back as null by getString.
         if (value.getEveryday() == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.getEveryday());
+          stmt.bindString(2, value.getEveryday());
         }
         if (value.getId() == null) {
-          stmt.a(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, value.getId());
+          stmt.bindLong(3, value.getId());
         }
       }
     };
-    this.__deletionAdapterOfReminder = new b_2<Reminder>(__db) {
+    this.__deletionAdapterOfReminder = new EntityDeletionOrUpdateAdapter<Reminder>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "DELETE FROM `REMINDER` WHERE `id` = ?";
       }
 
       @Override
-      public void a(b.q.a.f_2 stmt, Reminder value) {
+      public void bind(SupportSQLiteStatement stmt, Reminder value) {
         if (value.getId() == null) {
-          stmt.a(1);
+          stmt.bindNull(1);
         } else {
-          stmt.a(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
       }
     };
-    this.__updateAdapterOfReminder = new b_2<Reminder>(__db) {
+    this.__updateAdapterOfReminder = new EntityDeletionOrUpdateAdapter<Reminder>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // OR ABORT fails the statement on a constraint violation. Position 4 is the WHERE key and
         // repeats the id.
         return "UPDATE OR ABORT `REMINDER` SET `time` = ?,`everyday` = ?,`id` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void a(b.q.a.f_2 stmt, Reminder value) {
-        stmt.a(1, value.getTime());
+      public void bind(SupportSQLiteStatement stmt, Reminder value) {
+        stmt.bindLong(1, value.getTime());
         if (value.getEveryday() == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.getEveryday());
+          stmt.bindString(2, value.getEveryday());
         }
         if (value.getId() == null) {
-          stmt.a(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, value.getId());
+          stmt.bindLong(3, value.getId());
         }
         if (value.getId() == null) {
-          stmt.a(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, value.getId());
+          stmt.bindLong(4, value.getId());
         }
       }
     };
@@ -99,12 +102,12 @@ public final class ReminderDao_Impl implements ReminderDao {
 
   @Override
   public void insert(Reminder item) {
-    __db.b();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfReminder.a(item);
-      __db.k();
+      __insertionAdapterOfReminder.insert(item);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.d();
+      __db.endTransaction();
     }
   }
 
@@ -112,7 +115,7 @@ public final class ReminderDao_Impl implements ReminderDao {
   public int count() {
     final String _sql = "SELECT count(*) FROM REMINDER";
     final i_2 _statement = i_2.b(_sql, 0);
-    final Cursor _cursor = __db.a(_statement);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final int _result;
       // count(*) always yields one row. The 0 fallback covers only an empty cursor.
@@ -132,23 +135,23 @@ public final class ReminderDao_Impl implements ReminderDao {
   public LiveData<List<Reminder>> getAll() {
     final String _sql = "SELECT * FROM REMINDER";
     final i_2 _statement = i_2.b(_sql, 0);
-    return new d_2<List<Reminder>>(__db.h()) {
-      private b.p.d_2.c_2 _observer;
+    return new ComputableLiveData<List<Reminder>>(__db.getQueryExecutor()) {
+      private InvalidationTracker.Observer _observer;
 
       @Override
-      protected List<Reminder> a() {
+      protected List<Reminder> compute() {
         if (_observer == null) {
           // Created once, on the first run, and watches only REMINDER.
-          _observer = new b.p.d_2.c_2("REMINDER") {
+          _observer = new InvalidationTracker.Observer("REMINDER") {
             @Override
-            public void a(Set<String> tables) {
+            public void onInvalidated(Set<String> tables) {
               // Table changed: invalidate so the query runs again.
-              c();
+              invalidate();
             }
           };
-          __db.f().b(_observer);
+          __db.getInvalidationTracker().addWeakObserver(_observer);
         }
-        final Cursor _cursor = __db.a(_statement);
+        final Cursor _cursor = __db.query(_statement);
         try {
           final int _cursorIndexOfTime = _cursor.getColumnIndexOrThrow("time");
           final int _cursorIndexOfEveryday = _cursor.getColumnIndexOrThrow("everyday");
@@ -180,29 +183,29 @@ public final class ReminderDao_Impl implements ReminderDao {
       protected void finalize() {
         _statement.b();
       }
-    }.b();
+    }.getLiveData();
   }
 
   @Override
   public void update(Reminder record) {
-    __db.b();
+    __db.beginTransaction();
     try {
       // If no row matches the id, nothing is written and no error is raised.
-      __updateAdapterOfReminder.a(record);
-      __db.k();
+      __updateAdapterOfReminder.handle(record);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.d();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void delete(Reminder record) {
-    __db.b();
+    __db.beginTransaction();
     try {
-      __deletionAdapterOfReminder.a(record);
-      __db.k();
+      __deletionAdapterOfReminder.handle(record);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.d();
+      __db.endTransaction();
     }
   }
 }
