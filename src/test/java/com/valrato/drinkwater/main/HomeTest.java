@@ -124,10 +124,16 @@ public class HomeTest {
         recycler.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
-    private static AlertDialog openPicker(MainFragment fragment) {
+    /** Opens the cup picker once the seeded cups have been read back (off the main thread) and reached its grid. */
+    private static AlertDialog openPicker(MainFragment fragment) throws Exception {
+        waitFor(() -> fragment.requireViewModel().getCupListLive().getValue() != null
+                && !fragment.requireViewModel().getCupListLive().getValue().isEmpty());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         fragment.getBinding().fabChangeCup.performClick();
-        return (AlertDialog) ShadowDialog.getLatestDialog();
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        RecyclerView grid = find(picker.getWindow().getDecorView(), RecyclerView.class);
+        waitFor(() -> grid.getAdapter().getItemCount() == fragment.requireViewModel().getCupListLive().getValue().size());
+        return picker;
     }
 
     @Test
@@ -181,11 +187,17 @@ public class HomeTest {
 
     /** The picker's last tile opens the custom-cup dialog. */
     private static AlertDialog openCustomCup(MainFragment fragment) throws Exception {
+        // The dialog reads the seeded icons when it opens, so they are waited for first.
+        waitFor(() -> fragment.requireViewModel().getCupIconListLive().getValue() != null
+                && !fragment.requireViewModel().getCupIconListLive().getValue().isEmpty());
         AlertDialog picker = openPicker(fragment);
         RecyclerView grid = find(picker.getWindow().getDecorView(), RecyclerView.class);
         tapRow(grid, grid.getAdapter().getItemCount() - 1);
         waitFor(() -> ShadowDialog.getLatestDialog() != picker);
-        return (AlertDialog) ShadowDialog.getLatestDialog();
+        AlertDialog custom = (AlertDialog) ShadowDialog.getLatestDialog();
+        RecyclerView icons = custom.findViewById(R.id.recycler_customize);
+        waitFor(() -> icons.getAdapter().getItemCount() == fragment.requireViewModel().getCupIconListLive().getValue().size());
+        return custom;
     }
 
     @Test
