@@ -24,8 +24,11 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.room.Room;
+
 import app.ads.ManagerRewardedVideoAd;
 import com.valrato.drinkwater.clicks.ReminderTest;
+import com.valrato.drinkwater.data.OffMain;
 import com.valrato.drinkwater.data.dao.AppDatabase;
 import com.google.android.gms.ads.InterstitialAd;
 import com.valrato.drinkwater.model.Cup;
@@ -121,10 +124,16 @@ public class HomeTest {
         recycler.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
-    private static AlertDialog openPicker(MainFragment fragment) {
+    /** Opens the cup picker once the seeded cups have been read back (off the main thread) and reached its grid. */
+    private static AlertDialog openPicker(MainFragment fragment) throws Exception {
+        waitFor(() -> fragment.requireViewModel().getCupListLive().getValue() != null
+                && !fragment.requireViewModel().getCupListLive().getValue().isEmpty());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         fragment.getBinding().fabChangeCup.performClick();
-        return (AlertDialog) ShadowDialog.getLatestDialog();
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        RecyclerView grid = find(picker.getWindow().getDecorView(), RecyclerView.class);
+        waitFor(() -> grid.getAdapter().getItemCount() == fragment.requireViewModel().getCupListLive().getValue().size());
+        return picker;
     }
 
     @Test
@@ -178,11 +187,17 @@ public class HomeTest {
 
     /** The picker's last tile opens the custom-cup dialog. */
     private static AlertDialog openCustomCup(MainFragment fragment) throws Exception {
+        // The dialog reads the seeded icons when it opens, so they are waited for first.
+        waitFor(() -> fragment.requireViewModel().getCupIconListLive().getValue() != null
+                && !fragment.requireViewModel().getCupIconListLive().getValue().isEmpty());
         AlertDialog picker = openPicker(fragment);
         RecyclerView grid = find(picker.getWindow().getDecorView(), RecyclerView.class);
         tapRow(grid, grid.getAdapter().getItemCount() - 1);
         waitFor(() -> ShadowDialog.getLatestDialog() != picker);
-        return (AlertDialog) ShadowDialog.getLatestDialog();
+        AlertDialog custom = (AlertDialog) ShadowDialog.getLatestDialog();
+        RecyclerView icons = custom.findViewById(R.id.recycler_customize);
+        waitFor(() -> icons.getAdapter().getItemCount() == fragment.requireViewModel().getCupIconListLive().getValue().size());
+        return custom;
     }
 
     @Test
@@ -303,8 +318,8 @@ public class HomeTest {
         TimeZone zone = TimeZone.getDefault();
         try {
             ReminderTest.setLocalTime(23, 58);
-            b.p.e_2.a(context, AppDatabase.class, "database-water").b().recordDao().insert(
-                    new Record(System.currentTimeMillis() - 5 * 60_000, new Cup(1, 250, false, null, false, ""), 2000, 4, null));
+            Record drink = new Record(System.currentTimeMillis() - 5 * 60_000, new Cup(1, 250, false, null, false, ""), 2000, 4, null);
+            OffMain.run(() -> Room.databaseBuilder(context, AppDatabase.class, "database-water").build().recordDao().insert(drink));
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
             MainFragment fragment = home(controller.get());
             waitFor(() -> "250".equals(total(fragment)));
