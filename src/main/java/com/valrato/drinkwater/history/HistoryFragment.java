@@ -31,7 +31,13 @@ import com.valrato.drinkwater.settings.Region;
 import com.valrato.drinkwater.settings.UnitUtils;
 import com.valrato.drinkwater.settings.WaterSettings;
 
-import e.d.a.a.d.h_2;
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.components.ComponentBase;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
 
 import j.j_2;
 import j.s_2;
@@ -70,7 +76,7 @@ public final class HistoryFragment extends BaseFragment {
      */
     private final Calendar startCalendar;
     private final ArrayList<DrinkHistory> drinkHistories;
-    private h_2 xAxis;
+    private XAxis xAxis;
     private int weeklyAverage;
     private int monthlyAverage;
 
@@ -251,7 +257,7 @@ public final class HistoryFragment extends BaseFragment {
         return $this.viewModel;
     }
 
-    public static final h_2 getXAxis(HistoryFragment $this) {
+    public static final XAxis getXAxis(HistoryFragment $this) {
         return $this.xAxis;
     }
 
@@ -270,7 +276,7 @@ public final class HistoryFragment extends BaseFragment {
         String title;
         // Month view is recognised by the 5 that setupChart and the month button pass to the axis.
         // The year button passes 12, and a null axis counts as year view.
-        if (this.xAxis != null && this.xAxis.n() == 5) {
+        if (this.xAxis != null && this.xAxis.getLabelCount() == 5) {
             title = this.getString(com.valrato.water.reminder.tracker.health.R.string.dt, new Object[]{this.getResources().getStringArray(com.valrato.water.reminder.tracker.health.R.array.f)[month], year});
         } else {
             Context context = this.getContext();
@@ -280,7 +286,7 @@ public final class HistoryFragment extends BaseFragment {
 
         int nextRes = com.valrato.water.reminder.tracker.health.R.drawable.ic_next_history;
         int backRes = com.valrato.water.reminder.tracker.health.R.drawable.ic_back_history;
-        if (this.xAxis != null && this.xAxis.n() == 5) {
+        if (this.xAxis != null && this.xAxis.getLabelCount() == 5) {
             ImageView backView = this.binding.imvBack;
             // Back is shown active until the displayed month reaches the earliest entry's month.
             // Next is shown active until it reaches todayCalendar's month.
@@ -306,12 +312,12 @@ public final class HistoryFragment extends BaseFragment {
         Calendar instance = Calendar.getInstance();
         // Only the year of this date is used below, to filter entries.
         instance.set(this.displayedCalendar.get(1), this.displayedCalendar.get(2), 1);
-        ArrayList<e.d.a.a.e.c_2> yEntery = new ArrayList<>();
+        ArrayList<BarEntry> yEntery = new ArrayList<>();
         // Slot 0 is unused. Months are stored 1-based, so January is slot 1.
         float[] arr = new float[13];
 
         for (int percentMonthInYear = 0; percentMonthInYear < 13; ++percentMonthInYear) {
-            yEntery.add(new e.d.a.a.e.c_2(percentMonthInYear, 0.0F));
+            yEntery.add(new BarEntry(percentMonthInYear, 0.0F));
             arr[percentMonthInYear] = 0.0F;
         }
 
@@ -337,32 +343,32 @@ public final class HistoryFragment extends BaseFragment {
             // The icon thresholds are the same as in the month view: 0.8 and above is done, 0.001
             // up to 0.8 is alert.
             if (arr[month] >= 0.8F) {
-                yEntery.set(month, new e.d.a.a.e.c_2(month, arr[month] * 100.0F, this.getResources().getDrawable(com.valrato.water.reminder.tracker.health.R.drawable.icon_done_history, null)));
+                yEntery.set(month, new BarEntry(month, arr[month] * 100.0F, this.getResources().getDrawable(com.valrato.water.reminder.tracker.health.R.drawable.icon_done_history, null)));
             } else if (arr[month] < 0.8F && arr[month] >= 0.001F) {
-                yEntery.set(month, new e.d.a.a.e.c_2(month, arr[month] * 100.0F, this.getResources().getDrawable(com.valrato.water.reminder.tracker.health.R.drawable.icon_arlert_history, null)));
+                yEntery.set(month, new BarEntry(month, arr[month] * 100.0F, this.getResources().getDrawable(com.valrato.water.reminder.tracker.health.R.drawable.icon_arlert_history, null)));
             } else {
-                yEntery.set(month, new e.d.a.a.e.c_2(month, arr[month] * 100.0F));
+                yEntery.set(month, new BarEntry(month, arr[month] * 100.0F));
             }
         }
 
         ArrayList dataSet = new ArrayList<>();
         // The data set label is the displayed month's name, even in year view.
-        e.d.a.a.e.b_2 drakSet = new e.d.a.a.e.b_2(yEntery, this.getResources().getStringArray(com.valrato.water.reminder.tracker.health.R.array.f)[this.displayedCalendar.get(2)]);
+        BarDataSet drakSet = new BarDataSet(yEntery, this.getResources().getStringArray(com.valrato.water.reminder.tracker.health.R.array.f)[this.displayedCalendar.get(2)]);
         int[] colors = new int[yEntery.size()];
 
         for (int i = 0; i < yEntery.size(); ++i) {
             colors[i] = ContextCompat.getColor(this.getContext(), com.valrato.water.reminder.tracker.health.R.color.ap);
         }
 
-        drakSet.a(Arrays.copyOf(colors, colors.length));
+        drakSet.setColors(Arrays.copyOf(colors, colors.length));
         dataSet.add(drakSet);
-        e.d.a.a.e.a_2 data = new e.d.a.a.e.a_2(dataSet);
-        data.a(0.7F);
-        e.d.a.a.c.c_2 chart = this.binding.chartWater;
+        BarData data = new BarData(dataSet);
+        data.setBarWidth(0.7F);
+        BarChart chart = this.binding.chartWater;
         chart.setData(data);
         HistoryBarChart historyChart = this.binding.chartWater;
         historyChart.getHistoryBarChartRendererXAxis().setYearMonth(this.displayedCalendar.get(1), this.displayedCalendar.get(2));
-        this.binding.chartWater.a(500);
+        this.binding.chartWater.animateY(500);
         this.binding.chartWater.invalidate();
     }
 
@@ -373,17 +379,17 @@ public final class HistoryFragment extends BaseFragment {
     private final void setupChart() {
         // startCalendar caps the number of days used for the weekly and 30-day averages.
         this.startCalendar.setTimeInMillis(DateUtils.dateHelper.getStartTime(this.getContext()));
-        e.d.a.a.c.c_2 chart = this.binding.chartWater;
+        BarChart chart = this.binding.chartWater;
         // Placeholder of 31 empty bars, shown until the first history list arrives.
         chart.setData(this.createBarData());
         chart = this.binding.chartWater;
-        e.d.a.a.d.b_2 description = chart.getDescription();
-        description.a(false);
+        ComponentBase description = chart.getDescription();
+        description.setEnabled(false);
         this.binding.chartWater.setDrawGridBackground(false);
         this.binding.chartWater.setDrawBarShadow(false);
         chart = this.binding.chartWater;
-        e.d.a.a.d.b_2 axisRight = chart.getAxisRight();
-        axisRight.a(false);
+        ComponentBase axisRight = chart.getAxisRight();
+        axisRight.setEnabled(false);
         this.binding.chartWater.setTouchEnabled(false);
         this.binding.chartWater.setFitBars(true);
         HistoryBarChart historyChart = this.binding.chartWater;
@@ -396,73 +402,73 @@ public final class HistoryFragment extends BaseFragment {
         chart = this.binding.chartWater;
         this.xAxis = chart.getXAxis();
         if (this.xAxis != null) {
-            this.xAxis.b(true);
+            this.xAxis.setDrawAxisLine(true);
         }
 
         if (this.xAxis != null) {
-            this.xAxis.c(1.0F);
+            this.xAxis.setAxisMinimum(1.0F);
         }
 
         if (this.xAxis != null) {
-            this.xAxis.a(0.7F);
+            this.xAxis.setAxisLineWidth(0.7F);
         }
 
         if (this.xAxis != null) {
-            this.xAxis.c(true);
+            this.xAxis.setDrawGridLines(true);
         }
 
         if (this.xAxis != null) {
-            this.xAxis.d(textSize);
+            this.xAxis.setTextSize(textSize);
         }
 
         if (this.xAxis != null) {
-            this.xAxis.d(ContextCompat.getColor(this.getContext(), com.valrato.water.reminder.tracker.health.R.color.colorPrimary));
+            this.xAxis.setAxisLineColor(ContextCompat.getColor(this.getContext(), com.valrato.water.reminder.tracker.health.R.color.colorPrimary));
         }
 
         if (this.xAxis != null) {
-            this.xAxis.a(h_2.a_2.BOTTOM);
+            this.xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         }
 
         if (this.xAxis != null) {
-            this.xAxis.a(true);
+            this.xAxis.setEnabled(true);
         }
 
         if (this.xAxis != null) {
             // The chart starts in month view, and this is the same value that updateMonthHeader
             // and updateChart test for.
-            this.xAxis.a(5, true);
+            this.xAxis.setLabelCount(5, true);
         }
 
         chart = this.binding.chartWater;
-        e.d.a.a.d.i_2 axisLeft = chart.getAxisLeft();
-        axisLeft.b(true);
-        axisLeft.d(false);
-        axisLeft.c(0.0F);
-        axisLeft.b(120.0F);
-        axisLeft.a(0.77F);
-        axisLeft.c(ContextCompat.getColor(this.getContext(), com.valrato.water.reminder.tracker.health.R.color.df));
-        axisLeft.a(7.0F, 7.0F, 0.0F);
-        axisLeft.a(ContextCompat.getColor(this.getContext(), com.valrato.water.reminder.tracker.health.R.color.dh));
-        axisLeft.d(textSize);
-        axisLeft.d(ContextCompat.getColor(this.getContext(), com.valrato.water.reminder.tracker.health.R.color.colorGray));
-        axisLeft.a(7, true);
+        YAxis axisLeft = chart.getAxisLeft();
+        axisLeft.setDrawAxisLine(true);
+        axisLeft.setDrawZeroLine(false);
+        axisLeft.setAxisMinimum(0.0F);
+        axisLeft.setAxisMaximum(120.0F);
+        axisLeft.setAxisLineWidth(0.77F);
+        axisLeft.setGridColor(ContextCompat.getColor(this.getContext(), com.valrato.water.reminder.tracker.health.R.color.df));
+        axisLeft.enableGridDashedLine(7.0F, 7.0F, 0.0F);
+        axisLeft.setTextColor(ContextCompat.getColor(this.getContext(), com.valrato.water.reminder.tracker.health.R.color.dh));
+        axisLeft.setTextSize(textSize);
+        axisLeft.setAxisLineColor(ContextCompat.getColor(this.getContext(), com.valrato.water.reminder.tracker.health.R.color.colorGray));
+        axisLeft.setLabelCount(7, true);
         chart = this.binding.chartWater;
-        e.d.a.a.d.b_2 legend = chart.getLegend();
-        legend.a(ContextCompat.getColor(this.getContext(), com.valrato.water.reminder.tracker.health.R.color.dh));
+        ComponentBase legend = chart.getLegend();
+        legend.setTextColor(ContextCompat.getColor(this.getContext(), com.valrato.water.reminder.tracker.health.R.color.dh));
     }
 
-    private final e.d.a.a.e.a_2 createBarData() {
-        ArrayList<e.d.a.a.e.c_2> yEntis = new ArrayList<>();
+    private final BarData createBarData() {
+        ArrayList<BarEntry> yEntis = new ArrayList<>();
 
         // X values run from 1 to 31, one per possible day of a month.
         for (int arrDay = 1; arrDay < 32; ++arrDay) {
-            yEntis.add(new e.d.a.a.e.c_2(arrDay, 0.0F));
+            yEntis.add(new BarEntry(arrDay, 0.0F));
         }
 
         ArrayList dataSet = new ArrayList<>();
         String[] monthNames = this.getContext().getResources().getStringArray(com.valrato.water.reminder.tracker.health.R.array.f);
         String label = monthNames[this.displayedCalendar.get(2)];
-        e.d.a.a.e.b_2 drakSet = new e.d.a.a.e.b_2(yEntis, label);
+        BarDataSet drakSet = new BarDataSet(yEntis, label);
         dataSet.add(drakSet);
         int[] colors = new int[yEntis.size()];
 
@@ -470,9 +476,9 @@ public final class HistoryFragment extends BaseFragment {
             colors[i] = ContextCompat.getColor(this.getContext(), com.valrato.water.reminder.tracker.health.R.color.colorPrimary);
         }
 
-        drakSet.a(Arrays.copyOf(colors, colors.length));
-        e.d.a.a.e.a_2 data = new e.d.a.a.e.a_2(dataSet);
-        data.a(0.7F);
+        drakSet.setColors(Arrays.copyOf(colors, colors.length));
+        BarData data = new BarData(dataSet);
+        data.setBarWidth(0.7F);
         return data;
     }
 
@@ -763,9 +769,9 @@ public final class HistoryFragment extends BaseFragment {
                     HistoryFragment.getDisplayedCalendar(HistoryFragment.this).set(2, HistoryFragment.getSelectedCalendar(HistoryFragment.this).get(2));
                 }
 
-                h_2 axis = HistoryFragment.getXAxis(HistoryFragment.this);
+                XAxis axis = HistoryFragment.getXAxis(HistoryFragment.this);
                 if (axis != null) {
-                    axis.a(5, true);
+                    axis.setLabelCount(5, true);
                 }
 
                 HistoryFragment.refreshHeader(HistoryFragment.this);
@@ -797,9 +803,9 @@ public final class HistoryFragment extends BaseFragment {
                 otherView.setTextColor(ContextCompat.getColor(otherContext, android.R.color.white));
                 // Switching to year view leaves displayedCalendar unchanged, and only the axis
                 // value and the redraw change.
-                h_2 axis = HistoryFragment.getXAxis(HistoryFragment.this);
+                XAxis axis = HistoryFragment.getXAxis(HistoryFragment.this);
                 if (axis != null) {
-                    axis.a(12, true);
+                    axis.setLabelCount(12, true);
                 }
 
                 HistoryFragment.refreshHeader(HistoryFragment.this);
@@ -821,12 +827,12 @@ public final class HistoryFragment extends BaseFragment {
             }
 
             public final void onClicked() {
-                h_2 axis = HistoryFragment.getXAxis(HistoryFragment.this);
+                XAxis axis = HistoryFragment.getXAxis(HistoryFragment.this);
                 Calendar calendar;
                 int field;
                 // Back stops at the month or year of the earliest entry. Field 2 is MONTH and
                 // field 1 is YEAR.
-                if (axis != null && axis.n() == 5) {
+                if (axis != null && axis.getLabelCount() == 5) {
                     if (DateUtils.dateHelper.isSameMonth(HistoryFragment.getSelectedCalendar(HistoryFragment.this).getTimeInMillis(), HistoryFragment.getDisplayedCalendar(HistoryFragment.this).getTimeInMillis())) {
                         return;
                     }
@@ -862,10 +868,10 @@ public final class HistoryFragment extends BaseFragment {
             }
 
             public final void onClicked() {
-                h_2 axis = HistoryFragment.getXAxis(HistoryFragment.this);
+                XAxis axis = HistoryFragment.getXAxis(HistoryFragment.this);
                 // Next stops at the month or year of todayCalendar, which is the later of today
                 // and the newest entry.
-                if (axis != null && axis.n() == 5) {
+                if (axis != null && axis.getLabelCount() == 5) {
                     if (DateUtils.dateHelper.isSameMonth(HistoryFragment.getTodayCalendar(HistoryFragment.this).getTimeInMillis(), HistoryFragment.getDisplayedCalendar(HistoryFragment.this).getTimeInMillis())) {
                         return;
                     }
@@ -925,7 +931,7 @@ public final class HistoryFragment extends BaseFragment {
     }
 
     private final void updateChart() {
-        if (this.xAxis != null && this.xAxis.n() == 5) {
+        if (this.xAxis != null && this.xAxis.getLabelCount() == 5) {
             Calendar startMonth = Calendar.getInstance();
             startMonth.set(this.displayedCalendar.get(1), this.displayedCalendar.get(2), 1, 0, 0, 0);
             startMonth.set(14, 0);
@@ -938,12 +944,12 @@ public final class HistoryFragment extends BaseFragment {
             instance.set(14, 0);
             instance.add(2, 1);
             instance.add(5, 31 - startMonth.getActualMaximum(5));
-            ArrayList<e.d.a.a.e.c_2> yEntity = new ArrayList<>();
+            ArrayList<BarEntry> yEntity = new ArrayList<>();
             // Slot 0 is never filled. Day-of-month values 1 to 31 index the array directly.
             float[] arr_y = new float[32];
 
             for (int day = 0; day <= 31; ++day) {
-                yEntity.add(new e.d.a.a.e.c_2(day, 0.0F));
+                yEntity.add(new BarEntry(day, 0.0F));
                 arr_y[day] = 0.0F;
             }
 
@@ -986,31 +992,31 @@ public final class HistoryFragment extends BaseFragment {
             // and empty days get none. Values are stored as percentages, so 0.75 becomes 75.
             for (int day = 1; day <= 31; ++day) {
                 if (arr_y[day] >= 0.8F) {
-                    yEntity.set(day, new e.d.a.a.e.c_2(day, arr_y[day] * 100.0F, this.getResources().getDrawable(com.valrato.water.reminder.tracker.health.R.drawable.icon_done_history, null)));
+                    yEntity.set(day, new BarEntry(day, arr_y[day] * 100.0F, this.getResources().getDrawable(com.valrato.water.reminder.tracker.health.R.drawable.icon_done_history, null)));
                 } else if (arr_y[day] < 0.8F && arr_y[day] >= 0.001F) {
-                    yEntity.set(day, new e.d.a.a.e.c_2(day, arr_y[day] * 100.0F, this.getResources().getDrawable(com.valrato.water.reminder.tracker.health.R.drawable.icon_arlert_history, null)));
+                    yEntity.set(day, new BarEntry(day, arr_y[day] * 100.0F, this.getResources().getDrawable(com.valrato.water.reminder.tracker.health.R.drawable.icon_arlert_history, null)));
                 } else {
-                    yEntity.set(day, new e.d.a.a.e.c_2(day, arr_y[day] * 100.0F));
+                    yEntity.set(day, new BarEntry(day, arr_y[day] * 100.0F));
                 }
             }
 
             ArrayList dataSet = new ArrayList<>();
-            e.d.a.a.e.b_2 drakSet = new e.d.a.a.e.b_2(yEntity, this.getResources().getStringArray(com.valrato.water.reminder.tracker.health.R.array.f)[this.displayedCalendar.get(2)]);
+            BarDataSet drakSet = new BarDataSet(yEntity, this.getResources().getStringArray(com.valrato.water.reminder.tracker.health.R.array.f)[this.displayedCalendar.get(2)]);
             int[] colors = new int[yEntity.size()];
 
             for (int i = 0; i < yEntity.size(); ++i) {
                 colors[i] = this.getResources().getColor(com.valrato.water.reminder.tracker.health.R.color.ap);
             }
 
-            drakSet.a(Arrays.copyOf(colors, colors.length));
+            drakSet.setColors(Arrays.copyOf(colors, colors.length));
             dataSet.add(drakSet);
-            e.d.a.a.e.a_2 data = new e.d.a.a.e.a_2(dataSet);
-            data.a(0.7F);
-            e.d.a.a.c.c_2 chart = this.binding.chartWater;
+            BarData data = new BarData(dataSet);
+            data.setBarWidth(0.7F);
+            BarChart chart = this.binding.chartWater;
             chart.setData(data);
             HistoryBarChart historyChart = this.binding.chartWater;
             historyChart.getHistoryBarChartRendererXAxis().setYearMonth(this.displayedCalendar.get(1), this.displayedCalendar.get(2));
-            this.binding.chartWater.a(500);
+            this.binding.chartWater.animateY(500);
             this.binding.chartWater.invalidate();
             return;
         }

@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.github.mikephil.charting.data.BarEntry;
 import com.valrato.drinkwater.data.dao.AppDatabase;
 import com.valrato.drinkwater.databinding.HistoryFragmentBinding;
 import com.valrato.drinkwater.main.MainActivity;
@@ -83,7 +84,7 @@ public class HistoryTest {
         assertMonthBars(shown);
 
         click(binding.tvYear);
-        List<e.d.a.a.e.c_2> bars = bars();
+        List<BarEntry> bars = bars();
         for (int month = 0; month < 12; month++) {
             Calendar first = Calendar.getInstance();
             first.set(shown.get(Calendar.YEAR), month, 1);
@@ -169,7 +170,7 @@ public class HistoryTest {
     }
 
     private void assertMonthBars(Calendar month) {
-        List<e.d.a.a.e.c_2> bars = bars();
+        List<BarEntry> bars = bars();
         Calendar day = (Calendar) month.clone();
         for (int date = 1; date <= month.getActualMaximum(Calendar.DAY_OF_MONTH); date++) {
             day.set(Calendar.DAY_OF_MONTH, date);
@@ -177,7 +178,7 @@ public class HistoryTest {
         }
     }
 
-    private List<e.d.a.a.e.c_2> bars() {
+    private List<BarEntry> bars() {
         return binding.chartWater.getData().getDataSets().get(0).getEntries();
     }
 

@@ -4,63 +4,66 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import e.d.a.a.d.i_2;
-import e.d.a.a.k.j_2;
-import e.d.a.a.l.g_2;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.renderer.YAxisRenderer;
+import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.utils.Utils;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /**
  * Y axis renderer of the history chart: entries in steps of 20, with the top label showing the unit.
  */
-public final class HistoryYAxisRenderer extends j_2 {
-   public HistoryYAxisRenderer(e.d.a.a.l.j_2 viewPortHandler, i_2 yAxis, g_2 trans) {
+public final class HistoryYAxisRenderer extends YAxisRenderer {
+   public HistoryYAxisRenderer(ViewPortHandler viewPortHandler, YAxis yAxis, Transformer trans) {
       super(viewPortHandler, yAxis, trans);
    }
 
    @Override
-   public final void a(float min, float max) {
+   public final void computeAxisValues(float min, float max) {
       // Entries are 0, 20, 40, ..., so six entries give 0 to 100. The array only grows. No
-      // entries, an infinite range, or a range at or below i_2.d clears the axis.
-      int initialEntryCount = this.b.n();
+      // entries, an infinite range, or a range at or below Utils.DOUBLE_EPSILON clears the axis.
+      int initialEntryCount = this.mAxis.getLabelCount();
       double yRange = Math.abs(max - min);
-      if (initialEntryCount != 0 && !(yRange <= e.d.a.a.l.i_2.d) && !Double.isInfinite(yRange)) {
-         e.d.a.a.d.a_2 axis = this.b;
-         axis.o = 0;
-         axis.n = initialEntryCount;
-         if (axis.l.length < initialEntryCount) {
-            axis.l = new float[initialEntryCount];
+      if (initialEntryCount != 0 && !(yRange <= Utils.DOUBLE_EPSILON) && !Double.isInfinite(yRange)) {
+         AxisBase axis = this.mAxis;
+         axis.mDecimals = 0;
+         axis.mEntryCount = initialEntryCount;
+         if (axis.mEntries.length < initialEntryCount) {
+            axis.mEntries = new float[initialEntryCount];
          }
 
          float value = 0.0F;
 
          for(int index = 0; index < initialEntryCount; value += 20.0F) {
-            this.b.l[index] = value;
+            this.mAxis.mEntries[index] = value;
             ++index;
          }
       } else {
-         e.d.a.a.d.a_2 axis = this.b;
-         axis.l = new float[0];
-         axis.m = new float[0];
-         axis.n = 0;
+         AxisBase axis = this.mAxis;
+         axis.mEntries = new float[0];
+         axis.mCenteredEntries = new float[0];
+         axis.mEntryCount = 0;
       }
 
    }
 
    @Override
-   protected final void a(Canvas c, float x, float[] positions, float offset) {
-      int index = !this.h.H() ? 1 : 0;
+   protected final void drawYLabels(Canvas c, float x, float[] positions, float offset) {
+      int index = !this.mYAxis.isDrawBottomYLabelEntryEnabled() ? 1 : 0;
       int end;
-      if (this.h.I()) {
-         end = this.h.n;
+      if (this.mYAxis.isDrawTopYLabelEntryEnabled()) {
+         end = this.mYAxis.mEntryCount;
       } else {
-         end = this.h.n - 1;
+         end = this.mYAxis.mEntryCount - 1;
       }
 
       while(index < end) {
-         String label = String.format("%d", Integer.valueOf((int)this.h.l[index]));
+         String label = String.format("%d", Integer.valueOf((int)this.mYAxis.mEntries[index]));
          if (index == end - 1) {
-            c.drawText("(%)", x, positions[index * 2 + 1] + 3.0F * offset, this.e_4);
+            c.drawText("(%)", x, positions[index * 2 + 1] + 3.0F * offset, this.mAxisLabelPaint);
          } else {
-            c.drawText(label, x, positions[index * 2 + 1] + offset, this.e_4);
+            c.drawText(label, x, positions[index * 2 + 1] + offset, this.mAxisLabelPaint);
          }
 
          ++index;
@@ -69,51 +72,51 @@ public final class HistoryYAxisRenderer extends j_2 {
    }
 
    @Override
-   public final void b(Canvas c) {
-      if (this.h.f() && this.h.v()) {
-         float[] positions = this.c();
-         this.e_4.setTypeface(this.h.c());
-         this.e_4.setTextSize(this.h.b());
-         this.e_4.setColor(this.h.a());
-         float xOffset = this.h.d();
-         float offset = e.d.a.a.l.i_2.a(this.e_4, "A") / 2.5F + this.h.e();
-         // Labels are right-aligned at a_5.w() minus d(), so their text ends at that point.
-         this.e_4.setTextAlign(Paint.Align.RIGHT);
-         this.a(c, this.a_5.w() - xOffset, positions, offset);
+   public final void renderAxisLabels(Canvas c) {
+      if (this.mYAxis.isEnabled() && this.mYAxis.isDrawLabelsEnabled()) {
+         float[] positions = this.getTransformedPositions();
+         this.mAxisLabelPaint.setTypeface(this.mYAxis.getTypeface());
+         this.mAxisLabelPaint.setTextSize(this.mYAxis.getTextSize());
+         this.mAxisLabelPaint.setColor(this.mYAxis.getTextColor());
+         float xOffset = this.mYAxis.getXOffset();
+         float offset = Utils.calcTextHeight(this.mAxisLabelPaint, "A") / 2.5F + this.mYAxis.getYOffset();
+         // Labels are right-aligned at offsetLeft() minus getXOffset(), so their text ends at that point.
+         this.mAxisLabelPaint.setTextAlign(Paint.Align.RIGHT);
+         this.drawYLabels(c, this.mViewPortHandler.offsetLeft() - xOffset, positions, offset);
       }
 
    }
 
    @Override
-   public final void c(Canvas c) {
-      super.c(c);
+   public final void renderAxisLine(Canvas c) {
+      super.renderAxisLine(c);
    }
 
    @Override
-   public final void d(Canvas c) {
-      if (this.h.f()) {
-         if (this.h.u()) {
+   public final void renderGridLines(Canvas c) {
+      if (this.mYAxis.isEnabled()) {
+         if (this.mYAxis.isDrawGridLinesEnabled()) {
             int clipRestoreCount = c.save();
-            c.clipRect(this.b());
-            float[] positions = this.c();
-            this.d.setColor(this.h.k());
-            this.d.setStrokeWidth(this.h.m());
-            this.d.setPathEffect(this.h.l());
-            Path gridLinePath = this.j;
+            c.clipRect(this.getGridClippingRect());
+            float[] positions = this.getTransformedPositions();
+            this.mGridPaint.setColor(this.mYAxis.getGridColor());
+            this.mGridPaint.setStrokeWidth(this.mYAxis.getGridLineWidth());
+            this.mGridPaint.setPathEffect(this.mYAxis.getGridDashPathEffect());
+            Path gridLinePath = this.mRenderGridLinesPath;
             gridLinePath.reset();
 
             // the first and last entries get no grid line
             for(int index = 2; index < positions.length - 2; index += 2) {
-               this.a(gridLinePath, index, positions);
-               c.drawPath(gridLinePath, this.d);
+               this.linePath(gridLinePath, index, positions);
+               c.drawPath(gridLinePath, this.mGridPaint);
                gridLinePath.reset();
             }
 
             c.restoreToCount(clipRestoreCount);
          }
 
-         if (this.h.J()) {
-            this.a(c);
+         if (this.mYAxis.isDrawZeroLineEnabled()) {
+            this.drawZeroLine(c);
          }
       }
 

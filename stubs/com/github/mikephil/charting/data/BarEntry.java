@@ -1,19 +1,19 @@
-/* Stand-in for MPAndroidChart's BarEntry (not served), under the shrunk name the code uses: own code. */
-package e.d.a.a.e;
+/* Stand-in for MPAndroidChart's BarEntry (not served by Maven Central), under its real name: own code. */
+package com.github.mikephil.charting.data;
 
 import android.graphics.drawable.Drawable;
 
 /** One bar: its x, its value and an optional icon drawn on top of it. */
-public class c_2 {
+public class BarEntry {
     private final float x;
     private final float y;
     private final Drawable icon;
 
-    public c_2(float x, float y) {
+    public BarEntry(float x, float y) {
         this(x, y, null);
     }
 
-    public c_2(float x, float y, Drawable icon) {
+    public BarEntry(float x, float y, Drawable icon) {
         this.x = x;
         this.y = y;
         this.icon = icon;

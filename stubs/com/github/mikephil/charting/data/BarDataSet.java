@@ -1,27 +1,26 @@
-/* Stand-in for MPAndroidChart's BarDataSet (not served), under the shrunk name the code uses: own code. */
-package e.d.a.a.e;
+/* Stand-in for MPAndroidChart's BarDataSet (not served by Maven Central), under its real name: own code. */
+package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
 
 import java.util.List;
 
 /** A labelled list of bars and their colors (the i-th bar takes the i-th color, cycling). */
-public class b_2 {
-    private final List<c_2> entries;
+public class BarDataSet {
+    private final List<BarEntry> entries;
     private final String label;
     private int[] colors = {Color.rgb(140, 234, 255)};
 
-    public b_2(List<c_2> entries, String label) {
+    public BarDataSet(List<BarEntry> entries, String label) {
         this.entries = entries;
         this.label = label;
     }
 
-    /** setColors */
-    public void a(int... colors) {
+    public void setColors(int... colors) {
         this.colors = colors;
     }
 
-    public List<c_2> getEntries() {
+    public List<BarEntry> getEntries() {
         return this.entries;
     }
 

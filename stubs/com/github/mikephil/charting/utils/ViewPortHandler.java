@@ -1,10 +1,10 @@
-/* Stand-in for MPAndroidChart's ViewPortHandler (not served), under the shrunk name the code uses: own code. */
-package e.d.a.a.l;
+/* Stand-in for MPAndroidChart's ViewPortHandler (not served by Maven Central), under its real name: own code. */
+package com.github.mikephil.charting.utils;
 
 import android.graphics.RectF;
 
 /** The chart's size and the content rectangle inside it; the stand-in never zooms or drags. */
-public class j_2 {
+public class ViewPortHandler {
     private final RectF content = new RectF();
     private float chartWidth;
     private float chartHeight;
@@ -20,48 +20,40 @@ public class j_2 {
         return this.content;
     }
 
-    /** contentBottom */
-    public float e() {
+    public float contentBottom() {
         return this.content.bottom;
     }
 
-    /** contentLeft */
-    public float g() {
+    public float contentLeft() {
         return this.content.left;
     }
 
-    /** contentRight */
-    public float h() {
+    public float contentRight() {
         return this.content.right;
     }
 
-    /** contentTop */
-    public float i() {
+    public float contentTop() {
         return this.content.top;
     }
 
-    /** contentWidth */
-    public float j() {
+    public float contentWidth() {
         return this.content.width();
     }
 
-    /** chart width */
-    public float l() {
+    public float getChartWidth() {
         return this.chartWidth;
     }
 
-    /** isFullyZoomedOutX: always, as the stand-in has no zoom. */
-    public boolean t() {
+    /** Always, as the stand-in has no zoom. */
+    public boolean isFullyZoomedOutX() {
         return true;
     }
 
-    /** offsetLeft */
-    public float w() {
+    public float offsetLeft() {
         return this.content.left;
     }
 
-    /** offsetRight */
-    public float x() {
+    public float offsetRight() {
         return this.chartWidth - this.content.right;
     }
 }

@@ -1,5 +1,5 @@
-/* Stand-in for MPAndroidChart's bar chart view (not served), under the shrunk name the code uses: own code. */
-package e.d.a.a.c;
+/* Stand-in for MPAndroidChart's bar chart view (not served by Maven Central), under its real name: own code. */
+package com.github.mikephil.charting.charts;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -11,54 +11,59 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
 
-import e.d.a.a.d.b_2;
-import e.d.a.a.d.h_2;
-import e.d.a.a.d.i_2;
-import e.d.a.a.e.a_2;
-import e.d.a.a.l.g_2;
-import e.d.a.a.l.j_2;
+import com.github.mikephil.charting.components.ComponentBase;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.renderer.XAxisRenderer;
+import com.github.mikephil.charting.renderer.YAxisRenderer;
+import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.utils.Utils;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /**
  * A bar chart: draws the bars of its data (each with its icon on top) over a left Y axis and an X
  * axis, whose entries, grid, lines and labels come from the axis renderers a subclass sets. It
  * has no touch gestures, zoom, legend or description text.
  */
-public class c_2 extends View {
-    protected final j_2 viewPortHandler = new j_2();
-    protected final g_2 transformer = new g_2(this.viewPortHandler);
-    private final h_2 xAxis = new h_2();
-    private final i_2 axisLeft = new i_2();
-    private final i_2 axisRight = new i_2();
-    private final b_2 description = new b_2();
-    private final b_2 legend = new b_2();
-    protected e.d.a.a.k.h_2 xAxisRenderer;
-    protected e.d.a.a.k.j_2 axisLeftRenderer;
-    private a_2 data;
+public class BarChart extends View {
+    protected final ViewPortHandler mViewPortHandler = new ViewPortHandler();
+    protected final Transformer mLeftAxisTransformer = new Transformer(this.mViewPortHandler);
+    private final XAxis xAxis = new XAxis();
+    private final YAxis axisLeft = new YAxis();
+    private final YAxis axisRight = new YAxis();
+    private final ComponentBase description = new ComponentBase();
+    private final ComponentBase legend = new ComponentBase();
+    protected XAxisRenderer mXAxisRenderer;
+    protected YAxisRenderer mAxisRendererLeft;
+    private BarData data;
     private boolean drawGridBackground;
     private boolean drawBarShadow;
     private boolean fitBars;
-    /** Share of each bar's height drawn, raised from 0 to 1 by a(duration). */
+    /** Share of each bar's height drawn, raised from 0 to 1 by animateY(duration). */
     private float phaseY = 1.0F;
     private final Paint barPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint shadePaint = new Paint();
     private final RectF bar = new RectF();
 
-    public c_2(Context context, AttributeSet attrs) {
+    public BarChart(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.shadePaint.setColor(Color.rgb(240, 240, 240));
     }
 
-    public void setData(a_2 data) {
+    public void setData(BarData data) {
         this.data = data;
         this.invalidate();
     }
 
-    public a_2 getData() {
+    public BarData getData() {
         return this.data;
     }
 
-    /** animateY: the bars grow from the bottom over the duration in ms. */
-    public void a(int duration) {
+    /** The bars grow from the bottom over the duration in ms. */
+    public void animateY(int duration) {
         ValueAnimator animator = ValueAnimator.ofFloat(0.0F, 1.0F);
         animator.setDuration(duration);
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -71,24 +76,24 @@ public class c_2 extends View {
         animator.start();
     }
 
-    public b_2 getDescription() {
+    public ComponentBase getDescription() {
         return this.description;
     }
 
-    public b_2 getLegend() {
+    public ComponentBase getLegend() {
         return this.legend;
     }
 
-    public h_2 getXAxis() {
+    public XAxis getXAxis() {
         return this.xAxis;
     }
 
-    public i_2 getAxisLeft() {
+    public YAxis getAxisLeft() {
         return this.axisLeft;
     }
 
     /** The right axis; the stand-in never draws it. */
-    public i_2 getAxisRight() {
+    public YAxis getAxisRight() {
         return this.axisRight;
     }
 
@@ -112,15 +117,15 @@ public class c_2 extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        if (this.data == null || this.xAxisRenderer == null || this.axisLeftRenderer == null) {
+        if (this.data == null || this.mXAxisRenderer == null || this.mAxisRendererLeft == null) {
             return;
         }
         float xMin = Float.MAX_VALUE;
         float xMax = -Float.MAX_VALUE;
         float yMin = 0.0F;
         float yMax = 0.0F;
-        for (e.d.a.a.e.b_2 set : this.data.getDataSets()) {
-            for (e.d.a.a.e.c_2 entry : set.getEntries()) {
+        for (BarDataSet set : this.data.getDataSets()) {
+            for (BarEntry entry : set.getEntries()) {
                 xMin = Math.min(xMin, entry.getX());
                 xMax = Math.max(xMax, entry.getX());
                 yMin = Math.min(yMin, entry.getY());
@@ -136,47 +141,47 @@ public class c_2 extends View {
             this.xAxis.axisMaximum += this.data.getBarWidth() / 2.0F;
         }
         this.axisLeft.calculate(yMin, yMax);
-        this.xAxisRenderer.a(this.xAxis.axisMinimum, this.xAxis.axisMaximum, false);
-        this.axisLeftRenderer.a(this.axisLeft.axisMinimum, this.axisLeft.axisMaximum, false);
+        this.mXAxisRenderer.computeAxis(this.xAxis.axisMinimum, this.xAxis.axisMaximum, false);
+        this.mAxisRendererLeft.computeAxis(this.axisLeft.axisMinimum, this.axisLeft.axisMaximum, false);
 
         // Room for the Y labels at the left, and below for the X labels with a second row under
         // them (three y offsets down) and the 15 dp day ticks.
         Paint measure = new Paint();
-        measure.setTextSize(this.axisLeft.b());
+        measure.setTextSize(this.axisLeft.getTextSize());
         float left = measure.measureText("(%)");
-        for (int index = 0; index < this.axisLeft.n; ++index) {
-            left = Math.max(left, measure.measureText(String.valueOf((int) this.axisLeft.l[index])));
+        for (int index = 0; index < this.axisLeft.mEntryCount; ++index) {
+            left = Math.max(left, measure.measureText(String.valueOf((int) this.axisLeft.mEntries[index])));
         }
-        left += this.axisLeft.d() * 2.0F;
-        float bottom = Math.max(e.d.a.a.l.i_2.dp(15.0F), this.xAxis.e() * 3.0F + this.xAxis.labelHeight) + e.d.a.a.l.i_2.dp(4.0F);
-        this.viewPortHandler.setDimens(getWidth(), getHeight(), left, e.d.a.a.l.i_2.dp(12.0F), e.d.a.a.l.i_2.dp(16.0F), bottom);
-        this.transformer.setRanges(this.xAxis.axisMinimum, this.xAxis.axisMaximum, this.axisLeft.axisMinimum, this.axisLeft.axisMaximum);
+        left += this.axisLeft.getXOffset() * 2.0F;
+        float bottom = Math.max(Utils.dp(15.0F), this.xAxis.getYOffset() * 3.0F + this.xAxis.labelHeight) + Utils.dp(4.0F);
+        this.mViewPortHandler.setDimens(getWidth(), getHeight(), left, Utils.dp(12.0F), Utils.dp(16.0F), bottom);
+        this.mLeftAxisTransformer.setRanges(this.xAxis.axisMinimum, this.xAxis.axisMaximum, this.axisLeft.axisMinimum, this.axisLeft.axisMaximum);
 
-        RectF content = this.viewPortHandler.getContentRect();
+        RectF content = this.mViewPortHandler.getContentRect();
         if (this.drawGridBackground) {
             canvas.drawRect(content, this.shadePaint);
         }
-        this.xAxisRenderer.c(canvas);
-        this.axisLeftRenderer.d(canvas);
+        this.mXAxisRenderer.renderGridLines(canvas);
+        this.mAxisRendererLeft.renderGridLines(canvas);
         this.drawBars(canvas, content);
-        this.xAxisRenderer.b(canvas);
-        this.axisLeftRenderer.c(canvas);
-        this.xAxisRenderer.a(canvas);
-        this.axisLeftRenderer.b(canvas);
+        this.mXAxisRenderer.renderAxisLine(canvas);
+        this.mAxisRendererLeft.renderAxisLine(canvas);
+        this.mXAxisRenderer.renderAxisLabels(canvas);
+        this.mAxisRendererLeft.renderAxisLabels(canvas);
     }
 
     private void drawBars(Canvas canvas, RectF content) {
         float half = this.data.getBarWidth() / 2.0F;
         float[] slot = {0.0F, 0.0F, 1.0F, 0.0F};
-        this.transformer.b(slot);
+        this.mLeftAxisTransformer.pointValuesToPixel(slot);
         float slotWidth = slot[2] - slot[0];
         canvas.save();
         canvas.clipRect(content);
-        for (e.d.a.a.e.b_2 set : this.data.getDataSets()) {
+        for (BarDataSet set : this.data.getDataSets()) {
             for (int index = 0; index < set.getEntries().size(); ++index) {
-                e.d.a.a.e.c_2 entry = set.getEntries().get(index);
+                BarEntry entry = set.getEntries().get(index);
                 float[] corners = {entry.getX() - half, entry.getY() * this.phaseY, entry.getX() + half, 0.0F};
-                this.transformer.b(corners);
+                this.mLeftAxisTransformer.pointValuesToPixel(corners);
                 if (this.drawBarShadow) {
                     canvas.drawRect(corners[0], content.top, corners[2], content.bottom, this.shadePaint);
                 }
@@ -188,7 +193,7 @@ public class c_2 extends View {
                     // The icon sits on top of the bar, no wider than one x unit.
                     int size = (int) Math.min(Math.max(icon.getIntrinsicWidth(), 1), slotWidth);
                     int centre = (int) this.bar.centerX();
-                    int top = (int) this.bar.top - size - (int) e.d.a.a.l.i_2.dp(2.0F);
+                    int top = (int) this.bar.top - size - (int) Utils.dp(2.0F);
                     icon.setBounds(centre - size / 2, top, centre - size / 2 + size, top + size);
                     icon.draw(canvas);
                 }
