@@ -11,6 +11,7 @@ import android.widget.ImageView;
 
 import androidx.room.Room;
 
+import com.github.mikephil.charting.data.BarEntry;
 import com.valrato.drinkwater.data.OffMain;
 import com.valrato.drinkwater.data.dao.AppDatabase;
 import com.valrato.drinkwater.databinding.HistoryFragmentBinding;
@@ -86,7 +87,7 @@ public class HistoryTest {
         assertMonthBars(shown);
 
         click(binding.tvYear);
-        List<e.d.a.a.e.c_2> bars = bars();
+        List<BarEntry> bars = bars();
         for (int month = 0; month < 12; month++) {
             Calendar first = Calendar.getInstance();
             first.set(shown.get(Calendar.YEAR), month, 1);
@@ -174,7 +175,7 @@ public class HistoryTest {
     }
 
     private void assertMonthBars(Calendar month) {
-        List<e.d.a.a.e.c_2> bars = bars();
+        List<BarEntry> bars = bars();
         Calendar day = (Calendar) month.clone();
         for (int date = 1; date <= month.getActualMaximum(Calendar.DAY_OF_MONTH); date++) {
             day.set(Calendar.DAY_OF_MONTH, date);
@@ -182,7 +183,7 @@ public class HistoryTest {
         }
     }
 
-    private List<e.d.a.a.e.c_2> bars() {
+    private List<BarEntry> bars() {
         return binding.chartWater.getData().getDataSets().get(0).getEntries();
     }
 
