@@ -39,8 +39,11 @@ import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
 
-import j.j_2;
-import j.s_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.math.MathKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -179,12 +182,12 @@ public final class HistoryFragment extends BaseFragment {
                 float percentValue = percent * 100.0F;
                 switch (random.nextInt(3)) {
                     case 0: {
-                        message = this.getString(com.valrato.water.reminder.tracker.health.R.string.ho, new Object[]{j.z.a_2.a(percentValue)});
+                        message = this.getString(com.valrato.water.reminder.tracker.health.R.string.ho, new Object[]{MathKt.roundToInt(percentValue)});
                         break;
                     }
 
                     case 1: {
-                        message = this.getString(com.valrato.water.reminder.tracker.health.R.string.hp, new Object[]{j.z.a_2.a(percentValue)});
+                        message = this.getString(com.valrato.water.reminder.tracker.health.R.string.hp, new Object[]{MathKt.roundToInt(percentValue)});
                         break;
                     }
 
@@ -196,17 +199,17 @@ public final class HistoryFragment extends BaseFragment {
                 float percentValue = percent * 100.0F;
                 switch (random.nextInt(3)) {
                     case 0: {
-                        message = this.getString(com.valrato.water.reminder.tracker.health.R.string.hr, new Object[]{j.z.a_2.a(percentValue)});
+                        message = this.getString(com.valrato.water.reminder.tracker.health.R.string.hr, new Object[]{MathKt.roundToInt(percentValue)});
                         break;
                     }
 
                     case 1: {
-                        message = this.getString(com.valrato.water.reminder.tracker.health.R.string.hs, new Object[]{j.z.a_2.a(percentValue)});
+                        message = this.getString(com.valrato.water.reminder.tracker.health.R.string.hs, new Object[]{MathKt.roundToInt(percentValue)});
                         break;
                     }
 
                     default: {
-                        message = this.getString(com.valrato.water.reminder.tracker.health.R.string.ht, new Object[]{j.z.a_2.a(percentValue)});
+                        message = this.getString(com.valrato.water.reminder.tracker.health.R.string.ht, new Object[]{MathKt.roundToInt(percentValue)});
                     }
                 }
             }
@@ -523,7 +526,7 @@ public final class HistoryFragment extends BaseFragment {
                         amount = UnitUtils.toFlOz((int) total);
                         break;
                     default:
-                        throw new j_2();
+                        throw new NoWhenBranchMatchedException();
                 }
                 weekTotal += (float) amount;
                 // Slots are filled in list order, not by weekday. With more than seven matching
@@ -545,13 +548,13 @@ public final class HistoryFragment extends BaseFragment {
                 int amount;
                 switch (unit) {
                     case INTERNAL:
-                        amount = j.z.a_2.a(this.drinkHistories.get(historyIndex).getTotal());
+                        amount = MathKt.roundToInt(this.drinkHistories.get(historyIndex).getTotal());
                         break;
                     case US:
-                        amount = UnitUtils.toFlOz(j.z.a_2.a(this.drinkHistories.get(historyIndex).getTotal()));
+                        amount = UnitUtils.toFlOz(MathKt.roundToInt(this.drinkHistories.get(historyIndex).getTotal()));
                         break;
                     default:
-                        throw new j_2();
+                        throw new NoWhenBranchMatchedException();
                 }
 
                 monthTotal += (float) amount;
@@ -580,8 +583,8 @@ public final class HistoryFragment extends BaseFragment {
             float days = numToDisplay;
             // Worked example: 14000 ml over 7 days gives 2000. For the 30-day figure, 45000 ml
             // over 30 days gives 1500.
-            this.weeklyAverage = j.z.a_2.a(weekTotal / days);
-            this.monthlyAverage = j.z.a_2.a(monthTotal / monthToDisplay);
+            this.weeklyAverage = MathKt.roundToInt(weekTotal / days);
+            this.monthlyAverage = MathKt.roundToInt(monthTotal / monthToDisplay);
             TextView weeklyView = this.binding.tvWeeklyAv;
             weeklyView.setText(this.getString(com.valrato.water.reminder.tracker.health.R.string.text_ml_day, new Object[]{String.valueOf(this.weeklyAverage) + " " + (unit == Region.INTERNAL ? str : fl_oz)}));
             TextView monthlyView = this.binding.tvMonthlyAv;
@@ -595,7 +598,7 @@ public final class HistoryFragment extends BaseFragment {
             TextView completeView = this.binding.tvAvgComplete;
             // This is the sum of capped daily ratios over the day count, so days without an entry
             // count as 0. Ratios of 1, 0.5 and 0.75 over 3 days give 225 / 3 = 75%.
-            completeView.setText(this.getString(com.valrato.water.reminder.tracker.health.R.string.text_percent_completion, new Object[]{j.z.a_2.a(percentSum * 100.0F / days)}));
+            completeView.setText(this.getString(com.valrato.water.reminder.tracker.health.R.string.text_percent_completion, new Object[]{MathKt.roundToInt(percentSum * 100.0F / days)}));
         }
 
     }
@@ -740,15 +743,15 @@ public final class HistoryFragment extends BaseFragment {
      */
     private final void setupNavigationButtons() {
         TextView monthView = this.binding.tvMonth;
-        final class MonthClickAction extends j.y.d.j_2 implements j.y.c.a_2 {
+        final class MonthClickAction extends Lambda implements Function0 {
             MonthClickAction() {
                 super(0);
             }
 
             @Override
-            public Object c() {
+            public Object invoke() {
                 onClicked();
-                return s_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void onClicked() {
@@ -781,15 +784,15 @@ public final class HistoryFragment extends BaseFragment {
         ViewClickKt.setOnSingleClickListener$default(monthView, 0L, new MonthClickAction(), 1, null);
 
         TextView yearView = this.binding.tvYear;
-        final class YearClickAction extends j.y.d.j_2 implements j.y.c.a_2 {
+        final class YearClickAction extends Lambda implements Function0 {
             YearClickAction() {
                 super(0);
             }
 
             @Override
-            public Object c() {
+            public Object invoke() {
                 onClicked();
-                return s_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void onClicked() {
@@ -815,15 +818,15 @@ public final class HistoryFragment extends BaseFragment {
         ViewClickKt.setOnSingleClickListener$default(yearView, 0L, new YearClickAction(), 1, null);
 
         ImageView backView = this.binding.imvBack;
-        final class BackClickAction extends j.y.d.j_2 implements j.y.c.a_2 {
+        final class BackClickAction extends Lambda implements Function0 {
             BackClickAction() {
                 super(0);
             }
 
             @Override
-            public Object c() {
+            public Object invoke() {
                 onClicked();
-                return s_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void onClicked() {
@@ -856,15 +859,15 @@ public final class HistoryFragment extends BaseFragment {
         ViewClickKt.setOnSingleClickListener$default(backView, 0L, new BackClickAction(), 1, null);
 
         ImageView nextView = this.binding.imvNext;
-        final class NextClickAction extends j.y.d.j_2 implements j.y.c.a_2 {
+        final class NextClickAction extends Lambda implements Function0 {
             NextClickAction() {
                 super(0);
             }
 
             @Override
-            public Object c() {
+            public Object invoke() {
                 onClicked();
-                return s_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void onClicked() {
