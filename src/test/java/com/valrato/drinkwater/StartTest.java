@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** The app starts into onboarding, then into Home with its three tabs (jobs 1, 13). */
+/** The app starts into onboarding, then into Home with its three tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     /** Starts the launcher, then the screen it opens, as a phone would. */

@@ -181,7 +181,7 @@ public class AdRulesTest {
         assertEquals(2, failed[0]);
     }
 
-    /** Job 22: the purchase flow runs against the billing stand-in, unpaid until the test pays. */
+    /** The purchase flow runs against the billing stand-in, unpaid until the test pays. */
     @Test
     public void removeAdsFailsUnpaidAndFinishesOncePaid() {
         RemoveAdsActivity screen = Robolectric.buildActivity(RemoveAdsActivity.class).setup().get();

@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
-/** The reminder alarm: when it is set, and what its firing shows (jobs 16, 17, 26, 27). */
+/** The reminder alarm: when it is set, and what its firing shows. */
 @RunWith(RobolectricTestRunner.class)
 public class ReminderTest {
     private static final long HOUR = 3600_000L;

@@ -10,7 +10,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-/** The schedule's weekday chips are saved and read back through this encoding (job 20). */
+/** The schedule's weekday chips are saved and read back through this encoding. */
 public class WeekdayCodecTest {
     private final WeekdayCodec codec = WeekdayCodec.INSTANCE;
 

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Records, cups, cup icons and reminders go through the DAOs into "database-water" and back (jobs 3, 6-8, 10-12, 26). */
+/** Records, cups, cup icons and reminders go through the DAOs into "database-water" and back. */
 @RunWith(RobolectricTestRunner.class)
 public class DataLayerTest {
     private AppDatabase db;

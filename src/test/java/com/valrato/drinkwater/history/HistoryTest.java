@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The History tab of MainActivity over records saved on several past days (jobs 24, 25). */
+/** The History tab of MainActivity over records saved on several past days. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryTest {
     private static final int GOAL = 2000;

@@ -34,7 +34,7 @@ import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.TimeZone;
 
-/** Job 2: the first-run wizard from the launcher, on a fresh install. */
+/** The first-run wizard from the launcher, on a fresh install. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
     private static final long HOUR = 60 * 60 * 1000L;

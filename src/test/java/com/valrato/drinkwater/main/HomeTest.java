@@ -53,7 +53,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Home (jobs 3-12): drinks and their dialogs, the gift ad, cups, custom cups and icon unlock, record edits,
+/** Home: drinks and their dialogs, the gift ad, cups, custom cups and icon unlock, record edits,
  * the tutorial, a drink from outside. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -140,7 +140,7 @@ public class HomeTest {
     public void giftAdFailsQuietlyAndAFabTapSavesARecordTheDashboardShows() throws Exception {
         MainFragment fragment = home();
         int goal = WaterSettings.INSTANCE.getIntakeGoalChange(context);
-        // Job 8: with ads on, the gift button asks the ad stand-in for an interstitial; it fails, Home goes on.
+        // With ads on, the gift button asks the ad stand-in for an interstitial; it fails, Home goes on.
         fragment.getBinding().fabGift.performClick();
         Field field = MainFragment.class.getDeclaredField("mInterstitialAd");
         field.setAccessible(true);
@@ -167,7 +167,7 @@ public class HomeTest {
         assertEquals(300, records(fragment).get(0).getWaterAmount());
     }
 
-    /** Job 4: thanks; reaching the goal asks once a day to turn reminders on; the 2nd counted drink's rating
+    /** Thanks; reaching the goal asks once a day to turn reminders on; the 2nd counted drink's rating
      * dialog opens the store page. */
     @Test
     public void goalDialogOnceADayOffersRemindersAndRatingOpensTheStore() throws Exception {
@@ -220,7 +220,7 @@ public class HomeTest {
         });
     }
 
-    /** Job 7: a locked icon (the 4th) unlocked by a rewarded video is saved unlocked and comes back selected. */
+    /** A locked icon (the 4th) unlocked by a rewarded video is saved unlocked and comes back selected. */
     @Test
     public void rewardedVideoUnlocksTheLockedIconAndSelectsIt() throws Exception {
         MainFragment fragment = home();
@@ -244,7 +244,7 @@ public class HomeTest {
         assertEquals(R.drawable.cup_10, shadowOf(icon.getDrawable()).getCreatedFromResId());
     }
 
-    /** Job 11: the tutorial overlay shows on the first Home visit only and its button closes it. */
+    /** The tutorial overlay shows on the first Home visit only and its button closes it. */
     @Test
     public void tutorialShowsOnceAndItsButtonClosesIt() throws Exception {
         FragmentManager first = home().requireActivity().getSupportFragmentManager();
@@ -286,7 +286,7 @@ public class HomeTest {
         assertEquals(menuBefore, shadowOf(RuntimeEnvironment.getApplication()).getLatestListPopupWindow());
     }
 
-    /** Jobs 9, 10 on a day longer than the screen: the last row is edited (its chosen portion filled), the first deleted. */
+    /** Records on a day longer than the screen: the last row is edited (its chosen portion filled), the first deleted. */
     @Test
     public void onADayOfTwelveDrinksTheLastRowIsEditedAndTheFirstDeleted() throws Exception {
         MainFragment fragment = home();
@@ -331,7 +331,7 @@ public class HomeTest {
         }
     }
 
-    /** Job 12: the reminder's drink is logged once, also when a language change then recreates Home. */
+    /** The reminder's drink is logged once, also when a language change then recreates Home. */
     @Test
     public void mainActivityStartedWithTheDrinkExtraLogsOneDrinkThoughALanguageChangeRecreatesIt() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** The reminder popup (jobs 19, 27): it alerts by the reminder mode; Close snoozes half an interval, Drink logs
+/** The reminder popup: it alerts by the reminder mode; Close snoozes half an interval, Drink logs
  * one drink on Home. */
 @RunWith(RobolectricTestRunner.class)
 public class PopUpTest {

@@ -49,7 +49,7 @@ import java.util.Locale;
 
 import com.github.florent37.androidslidr.Slidr;
 
-/** Jobs 14-23: the Settings tab of MainActivity and the screens it opens. */
+/** The Settings tab of MainActivity and the screens it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest {
     private static final long MINUTE = 60 * 1000L;
@@ -204,7 +204,7 @@ public class SettingsScreenTest {
         assertEquals("10:00", ((TextView) rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvTime)).getText().toString());
     }
 
-    /** Job 21: the chosen language shows on every tab and on the settings screens' titles, after a later start too. */
+    /** The chosen language shows on every tab and on the settings screens' titles, after a later start too. */
     @Test
     public void chosenLanguageShowsEverywhere() {
         tap(main, R.id.text_language);
@@ -247,7 +247,7 @@ public class SettingsScreenTest {
         }
     }
 
-    /** Job 22: unpaid, ads stay on; paid (a test's own call), the app is ad-free, after a restart too. */
+    /** Unpaid, ads stay on; paid (a test's own call), the app is ad-free, after a restart too. */
     @Test
     public void onlyAPaidPurchaseRemovesAds() {
         Activity removeAds = open(R.id.text_remove_ads, RemoveAdsActivity.class).get();

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The goal, unit and stored-value rules the settings and Home rest on (jobs 2, 14, 15, 18, 22). */
+/** The goal, unit and stored-value rules the settings and Home rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsRulesTest {
     private final Context context = RuntimeEnvironment.getApplication();
