@@ -1,6 +1,6 @@
 /*
- * Stand-in: Room's RoomSQLiteQuery under its shrunk name, kept because renaming the DAO lines that
- * use it would pass the line budget. It is a SupportSQLiteQuery, so the real RoomDatabase.query runs it.
+ * Stand-in: Room's RoomSQLiteQuery under the shrunk name the DAO queries still use. It is a
+ * SupportSQLiteQuery, so the real RoomDatabase.query runs it.
  */
 package b.p;
 

@@ -1,6 +1,5 @@
-/* Stand-in: dagger.internal.Preconditions under the shrunk name the code uses; hands on to dagger.
- * Kept for now only because renaming its 23 calls would pass the line budget of the Dagger rename;
- * every other Dagger name is the real one. */
+/* Stand-in: dagger.internal.Preconditions under the shrunk name DaggerAppComponent and the module
+ * factories still call it by; hands on to dagger. */
 package f.d;
 
 import dagger.internal.Preconditions;

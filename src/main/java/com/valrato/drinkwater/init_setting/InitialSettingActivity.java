@@ -48,7 +48,7 @@ public final class InitialSettingActivity extends BaseActivity {
     /* A second press within two seconds leaves for the main screen. */
     private final void onSkipRequested() {
         if (!this.exitPending) {
-            Toast.makeText(this, getString(R.string.text_toast_skip), 0).show();
+            Toast.makeText(this, getString(R.string.text_toast_skip), Toast.LENGTH_SHORT).show();
         } else {
             openMainActivity();
         }

@@ -48,14 +48,12 @@ public final class UnitUtils {
         Intrinsics.checkExpressionValueIsNotNull(calendar, "calendar");
         calendar.setTimeInMillis(timeInMillis);
         StringBuilder stringBuilder = new StringBuilder();
-        String str = "%02d";
-        // Field 11 is Calendar.HOUR_OF_DAY (0–23) and field 12 is MINUTE. "%02d" pads both, so 9
-        // and 5 become "09:05".
-        String hours = String.format(str, Arrays.copyOf(new Object[]{Integer.valueOf(calendar.get(11))}, 1));
+        // "%02d" pads the hour (0–23) and the minute, so 9 and 5 become "09:05".
+        String hours = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(calendar.get(Calendar.HOUR_OF_DAY))}, 1));
         Intrinsics.checkExpressionValueIsNotNull(hours, "java.lang.String.format(this, *args)");
         stringBuilder.append(hours);
         stringBuilder.append(':');
-        String minutes = String.format(str, Arrays.copyOf(new Object[]{Integer.valueOf(calendar.get(12))}, 1));
+        String minutes = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(calendar.get(Calendar.MINUTE))}, 1));
         Intrinsics.checkExpressionValueIsNotNull(minutes, "java.lang.String.format(this, *args)");
         stringBuilder.append(minutes);
         return stringBuilder.toString();
@@ -65,14 +63,14 @@ public final class UnitUtils {
         Calendar calendar = Calendar.getInstance();
         Intrinsics.checkExpressionValueIsNotNull(calendar, "calendar");
         calendar.setTimeInMillis(timeInMillis);
-        return calendar.get(11);
+        return calendar.get(Calendar.HOUR_OF_DAY);
     }
 
     public static final int minuteOfHour(long timeInMillis) {
         Calendar calendar = Calendar.getInstance();
         Intrinsics.checkExpressionValueIsNotNull(calendar, "calendar");
         calendar.setTimeInMillis(timeInMillis);
-        return calendar.get(12);
+        return calendar.get(Calendar.MINUTE);
     }
 
     public static final int hoursFromMillis(long millis) {

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.valrato.drinkwater.clicks.ViewClickKt;
@@ -124,7 +125,7 @@ public final class InitialContainerFragment extends Fragment {
         }
         // Reached for time_bed, for any tag not listed, and for a null tag. The same call is made
         // before Skip leaves the screen.
-        getChildFragmentManager().popBackStack(null, 1);
+        getChildFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         Fragment onboardingFragment = new OnboardingFragment();
         // When there is no activity, this never returns normally.
         FragmentActivity activity = getActivity();
@@ -214,7 +215,7 @@ public final class InitialContainerFragment extends Fragment {
                     FragmentActivity activity = InitialContainerFragment.this.getActivity();
                     if (activity != null) {
                         // Runs before leaving, as showNextStep does before showing the slides.
-                        InitialContainerFragment.this.getChildFragmentManager().popBackStack(null, 1);
+                        InitialContainerFragment.this.getChildFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                         if (activity instanceof InitialSettingActivity) {
                             ((InitialSettingActivity) activity).openMainActivity();
                         }

@@ -147,8 +147,8 @@ public final class CupCustomizeAdapter extends ListAdapter<CupIcon, CupCustomize
         }
         ImageView selectedCup = holder.getBinding().imgBgSelectedCupCustomize;
         Intrinsics.checkExpressionValueIsNotNull(selectedCup, "holder.binding.imgBgSelectedCupCustomize");
-        // 8 is View.GONE and 0 is View.VISIBLE, so the highlight takes no space when hidden.
-        selectedCup.setVisibility(!cupIcon.isSelected() ? 8 : 0);
+        // Hidden as GONE, so the highlight then takes no space.
+        selectedCup.setVisibility(!cupIcon.isSelected() ? View.GONE : View.VISIBLE);
 
     }
 

@@ -181,8 +181,8 @@ public final class CupGridAdapter extends ListAdapter<Cup, CupGridAdapter.CupGri
 
         ImageView imgBgSelectedCupCustomize = holder.getBinding().imgBgSelectedCupCustomize;
         Intrinsics.checkExpressionValueIsNotNull(imgBgSelectedCupCustomize, "holder.binding.imgBgSelectedCupCustomize");
-        // 8 is View.GONE and 0 is View.VISIBLE, so the highlight takes no space when hidden.
-        imgBgSelectedCupCustomize.setVisibility(!cup.isSelected() ? 8 : 0);
+        // Hidden as GONE, so the highlight then takes no space.
+        imgBgSelectedCupCustomize.setVisibility(!cup.isSelected() ? View.GONE : View.VISIBLE);
     }
 
     private final class OnCupItemClickAction extends Lambda implements Function0 {
